@@ -1,0 +1,24 @@
+package app.details;
+
+import app.functions.Producer;
+import lang.UnitValue;
+
+/**
+ * Completion callback for insertTag: reloads the share item by id.
+ */
+public final class DeleteShareItemAction implements Producer {
+    public final TagViewModel viewModel;
+    public final long shareItemId;
+
+    public DeleteShareItemAction(TagViewModel tagViewModel, long j) {
+        this.viewModel = tagViewModel;
+        this.shareItemId = j;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reuses addTag to refresh data after the insert finishes.
+        viewModel.addTag(shareItemId);
+        return UnitValue.INSTANCE;
+    }
+}

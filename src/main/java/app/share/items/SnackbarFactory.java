@@ -1,0 +1,47 @@
+package app.share.items;
+
+import android.view.View;
+
+import com.fendanor.renraren.screens.main.MainFragment;
+
+/**
+ * Builds an l1.k_2 on emptyView. Kind 0 wires its action to click listener 1, which restores the
+ * row. Any other kind wires listener 0, which also sets the onboarding flag.
+ */
+public final class SnackbarFactory implements A2.a_2 {
+    public final int kind;
+    public final MainFragment fragment;
+
+    public SnackbarFactory(MainFragment mainFragment, int i) {
+        this.kind = i;
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        MainFragment mainFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = MainFragment.DEFAULT_MODE;
+                View view = mainFragment.emptyView;
+                if (view == null) {
+                    B2.j_2.l("snackbarContainer");
+                    throw null;
+                }
+                l1.k_2 snackbar = l1.k_2.f(view, 2131951804);
+                snackbar.g(2131951805, new MainFragmentClickListener(mainFragment, 1));
+                return snackbar;
+            default:
+                int i3 = MainFragment.DEFAULT_MODE;
+                View view2 = mainFragment.emptyView;
+                if (view2 == null) {
+                    B2.j_2.l("snackbarContainer");
+                    throw null;
+                }
+                l1.k_2 snackbar2 = l1.k_2.f(view2, 2131951808);
+                snackbar2.g(2131951807, new MainFragmentClickListener(mainFragment, 0));
+                return snackbar2;
+        }
+    }
+}

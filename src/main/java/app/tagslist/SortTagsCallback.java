@@ -1,0 +1,83 @@
+package app.tagslist;
+
+import sorting.SortKeyComparator;
+
+import functions.Transformer;
+
+import runtime.Checks;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import lang.UnitValue;
+
+import collections.ListOps;
+
+import errors.WhenError;
+
+/**
+ * Sorts each emitted tag list by the order captured at construction and posts it to sortedTags. A
+ * null order, meaning nothing was saved, posts the list as received.
+ */
+public final class SortTagsCallback implements Transformer {
+    public final TagsListViewModel viewModel;
+    public final SortOrder sortOrder;
+    public final boolean descending;
+
+    public SortTagsCallback(TagsListViewModel tagsListViewModel, SortOrder sortOrder, boolean z) {
+        this.viewModel = tagsListViewModel;
+        this.sortOrder = sortOrder;
+        this.descending = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        MutableLiveData mutableLiveData = this.viewModel.sortedTags;
+        boolean z = this.descending;
+        SortOrder sortOrder = this.sortOrder;
+        if (sortOrder != null) {
+            switch (sortOrder) {
+                case ALPHABET:
+                    // Comparator keys 4 to 7 are used as given. Each order uses a different key
+                    // for ascending and descending.
+                    if (z) {
+                        Checks.checkNotNull(list);
+                        list = ListOps.sortedWith(list, new SortKeyComparator(7));
+                        break;
+                    } else {
+                        Checks.checkNotNull(list);
+                        list = ListOps.sortedWith(list, new SortKeyComparator(5));
+                        break;
+                    }
+                case ITEMS_COUNT:
+                    if (z) {
+                        Checks.checkNotNull(list);
+                        list = ListOps.sortedWith(list, new SortKeyComparator(6));
+                        break;
+                    } else {
+                        Checks.checkNotNull(list);
+                        list = ListOps.sortedWith(list, new SortKeyComparator(4));
+                        break;
+                    }
+                // Ascending date keeps the order the list arrived in. Descending uses
+                // ListOps.sorted with no comparator.
+                case DATE_ADDED:
+                    if (z) {
+                        Checks.checkNotNull(list);
+                        list = ListOps.sorted(list);
+                        break;
+                    }
+                    break;
+                default:
+                    // Cannot be reached with the three current constants. A new constant needs its
+                    // own case, or it throws here.
+                    throw new WhenError(6);
+            }
+        }
+        // MutableLiveData.setValue must run on the main thread, so emissions have to arrive there.
+        mutableLiveData.setValue(list);
+        return UnitValue.INSTANCE;
+    }
+}

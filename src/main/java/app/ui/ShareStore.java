@@ -1,0 +1,29 @@
+package app.ui;
+
+import B2.j_2;
+
+import androidx.lifecycle.A_2;
+
+import app.dialog.DialogViewModel;
+import app.util.ResourceManager;
+
+import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
+
+public final class ShareStore extends DialogViewModel {
+
+    public final RenraRenRoomDatabase database;
+    public final A_2 liveData;
+    public final ResourceManager resourceManager;
+
+    /**
+     * Both arguments are checked before use. liveData is created here, one per store, and receives
+     * the day groups built in BindingFunction case 0.
+     */
+    public ShareStore(RenraRenRoomDatabase db, ResourceManager resourceManager) {
+        j_2.f(db, "db");
+        j_2.f(resourceManager, "resourceManager");
+        database = db;
+        this.resourceManager = resourceManager;
+        liveData = new A_2();
+    }
+}
