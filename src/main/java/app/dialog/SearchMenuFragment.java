@@ -1,0 +1,121 @@
+package app.dialog;
+
+import B2.l_2;
+
+import app.details.ObservableValue;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.renraren.lambda.ClickActionListener;
+import app.qualemex.FocusChangeHandler;
+import app.qualemex.ShareItemsFlagDelegate;
+import base.BaseFragment;
+import search.QueryTextHandler;
+import ui.ViewActionHandler;
+
+import b.i_2;
+import b.u_2;
+
+/**
+ * Fragment whose options menu hosts a SearchView. The search-visible flag is a delegated property
+ * held in visibleDelegate.
+ */
+public abstract class SearchMenuFragment extends BaseFragment {
+    public static final H2.c_2[] $$delegatedProperties;
+    public final ShareItemsFlagDelegate visibleDelegate = new ShareItemsFlagDelegate(this, 1);
+    public SearchView searchView;
+
+    static {
+        // setSearchVisible reads index 0, so the visible property must stay first in this array.
+        l_2 visibleProperty = new l_2(SearchMenuFragment.class);
+        $$delegatedProperties = new H2.c_2[]{visibleProperty};
+    }
+
+    public SearchMenuFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    public abstract int getMenuResId();
+
+    @Override
+    public final void E() {
+        K = true;
+        i_2 activity = h();
+        if (activity != null) {
+            u_2 dispatcher = activity.j();
+            if (dispatcher != null) {
+                // The callback is registered only when both an activity and its dispatcher are
+                // present.
+                dispatcher.a(this, new ObservableValue(this, 4));
+            }
+        }
+        onFragmentResumed();
+        D2.a_2 delegate = this.visibleDelegate;
+        // The cast unboxes the value, so a null flag would throw here. onSearchShown runs only
+        // after onFragmentResumed, and only while the flag is true.
+        if ((Boolean) delegate.b) {
+            onSearchShown();
+        }
+    }
+
+    public final void setSearchVisible(boolean z) {
+        H2.c_2 property = $$delegatedProperties[0];
+        Boolean newValue = z;
+        ShareItemsFlagDelegate delegate = this.visibleDelegate;
+        // The old value is read before assignment so that delegate.e receives both the old and the
+        // new value.
+        Boolean oldValue = (Boolean) delegate.b;
+        delegate.b = newValue;
+        delegate.e(property, oldValue, newValue);
+    }
+
+    public abstract void onSearchClosed();
+
+    public abstract void onFragmentResumed();
+
+    public abstract void onSearchShown();
+
+    public abstract void onSearchReady();
+
+    public abstract void onQueryChanged(String query);
+
+    @Override
+    public void x(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(getMenuResId(), menu);
+        // The menu from getMenuResId must contain this item, or getActionView throws on null.
+        MenuItem findItem = menu.findItem(2131296698);
+        View actionView = findItem.getActionView();
+        // Any other action view leaves searchView null, and every setup step below is skipped.
+        this.searchView = actionView instanceof SearchView ? (SearchView) actionView : null;
+        if (this.searchView != null) {
+            // Integer.MAX_VALUE lifts the width cap so the SearchView can take all available
+            // width.
+            this.searchView.setMaxWidth(Integer.MAX_VALUE);
+        }
+        SearchView searchView3 = this.searchView;
+        if (searchView3 != null) {
+            searchView3.setQueryHint(m().getString(2131951817));
+        }
+        SearchView searchView5 = this.searchView;
+        if (searchView5 != null) {
+            searchView5.setOnSearchClickListener(new ClickActionListener(6, this));
+        }
+        SearchView searchView6 = this.searchView;
+        if (searchView6 != null) {
+            searchView6.setOnFocusChangeListener(new FocusChangeHandler(2, this));
+        }
+        SearchView searchView7 = this.searchView;
+        if (searchView7 != null) {
+            searchView7.setOnQueryTextListener(new QueryTextHandler(this));
+        }
+        SearchView searchView8 = this.searchView;
+        if (searchView8 != null) {
+            searchView8.setOnCloseListener(new ViewActionHandler(4, this));
+        }
+    }
+}

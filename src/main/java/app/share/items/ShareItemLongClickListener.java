@@ -1,0 +1,27 @@
+package app.share.items;
+
+import android.view.View;
+
+import rows.ChipState;
+
+public final class ShareItemLongClickListener implements View.OnLongClickListener {
+    public final RenraRenAdapter adapter;
+    public final ChipState row;
+
+    public ShareItemLongClickListener(RenraRenAdapter adapter, ChipState row) {
+        this.adapter = adapter;
+        this.row = row;
+    }
+
+    /**
+     * Returns true even when no listener is set, so a long click is always consumed.
+     */
+    @Override
+    public final boolean onLongClick(View view) {
+        kotlin.jvm.functions.Function1 onLongClickListener = this.adapter.onLongClickListener;
+        if (onLongClickListener != null) {
+            onLongClickListener.invoke(this.row);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,70 @@
+package app.tagslist;
+
+import runtime.Checks;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.dialog.DialogViewModel;
+
+import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
+
+import base.FlowableSubscriptions;
+
+import ioschedulers.IoSchedulers;
+
+import prefs.Preferences;
+
+import model.ItemTag;
+import model.ItemTagFactory;
+
+import app.share.db.ShareItemEntityInsertAdapter;
+
+import mapping.FlowableMapping;
+
+import app.ui.FunctionAdapter;
+import app.ui.LambdaDispatch;
+
+import uischedulers.SchedulersDefault;
+
+import subscribers.SubscriptionHandle;
+
+public final class TagsListViewModel extends DialogViewModel {
+    public final RenraRenRoomDatabase db;
+    public final MutableLiveData sortedTags;
+    public final MutableLiveData sortSelection;
+    public final Preferences preferences;
+
+    /**
+     * Subscribes at once. sortedTags stays empty until the first emission is sorted.
+     */
+    public TagsListViewModel(RenraRenRoomDatabase renraRenRoomDatabase, Preferences sortPreferences) {
+        Checks.checkNotNullParameter(renraRenRoomDatabase, "db");
+        Checks.checkNotNullParameter(sortPreferences, "preferences");
+        this.db = renraRenRoomDatabase;
+        this.preferences = sortPreferences;
+        this.sortedTags = new MutableLiveData();
+        this.sortSelection = new MutableLiveData();
+        observeTags();
+    }
+
+    public final void observeTags() {
+        Preferences prefs = this.preferences;
+        prefs.getClass();
+        SharedPreferences prefs2 = prefs.sharedPreferences;
+        String string = prefs2.getString("key_sort_type", null);
+        // A missing key gives a null order, which means no sorting. A stored name that no constant
+        // matches makes valueOf throw IllegalArgumentException. Descending defaults to false.
+        SortOrder valueOf = string != null ? SortOrder.valueOf(string) : null;
+        boolean descending = prefs2.getBoolean("key_sort_descending", false);
+        // The sort order and direction are read once and captured in SortTagsCallback. A changed
+        // setting takes effect only through a new observeTags() call. Rows are mapped with
+        // fromTagExtendedDb after being subscribed on the IO scheduler, then delivered on
+        // SchedulersDefault.get().
+        SubscriptionHandle subscription = FlowableSubscriptions.subscribe(FlowableMapping.map(ShareItemEntityInsertAdapter.createFlowable(this.db.tagDao().database, new String[]{"ShareItemTagAutodetect"}, new LambdaDispatch(20)).subscribeOn(IoSchedulers.IO), new FunctionAdapter(1, ItemTag.INSTANCE, ItemTagFactory.class, "fromTagExtendedDb", "fromTagExtendedDb(Lcom/fendanor/renraren/storage/database/ShareItemTagDetails;)Lcom/fendanor/renraren/model/TagItem;", 0, 0, 4)).observeOn(SchedulersDefault.get()), new LambdaDispatch(17), new SortTagsCallback(this, valueOf, descending));
+        // Each call adds its own handle to disposables, so every subscription made is tracked
+        // there.
+        disposables.add(subscription);
+    }
+}

@@ -1,0 +1,104 @@
+package com.fendanor.renraren.screens.calendar;
+
+import A.l_2;
+
+import B2.j_2;
+import B2.r_2;
+
+import K1.c_2;
+
+import base.BaseFragment;
+
+import S1.b_2;
+
+import Z.U_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.W_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.LambdaDispatch;
+import app.ui.DelegatingObserver;
+import app.ui.FunctionAdapter;
+import app.ui.ItemAdapter;
+import app.ui.BindingFunction;
+import app.ui.ShareStore;
+
+import m2.f_2;
+
+import o0.k_2;
+
+import core.ViewModelFactory;
+
+public final class CalendarFragment extends BaseFragment {
+
+    public RecyclerView calendarView;
+    public final ItemAdapter adapter;
+    public ShareStore viewModel;
+
+    public ViewModelFactory viewModelFactory;
+
+    public CalendarFragment() {
+        super(2131492915);
+        this.adapter = new ItemAdapter();
+    }
+
+    @Override
+    public final void E() {
+        this.K = true;
+        // The subscription goes into the view model's disposables, so it lasts as long as the view
+        // model, not the fragment. Each E() call adds one more.
+        h2.a_2 subscription = g.a_2.d0(c_2.b(viewModel.database.calendarDao().database, new String[]{"ShareItemDb"}, new LambdaDispatch(22)).e(f_2.a).a(b_2.a()),
+                new LambdaDispatch(0), new BindingFunction(0, viewModel));
+        viewModel.disposables.a(subscription);
+        A_2 calendarItems = viewModel.liveData;
+        U_2 owner = this.n();
+        FunctionAdapter observeCalendarItems = new FunctionAdapter(1, this, CalendarFragment.class, "observeCalendarItems",
+                "observeCalendarItems(Ljava/util/List;)V", 0, 0, 0);
+        calendarItems.e(owner, new DelegatingObserver(0, observeCalendarItems));
+    }
+
+    @Override
+    public final void I(View view, Bundle savedInstanceState) {
+        j_2.f(view, "view");
+        View view1 = view.findViewById(2131296368);
+        j_2.e(view1, "findViewById(...)");
+        this.calendarView = (RecyclerView) view1;
+        this.calendarView.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
+        this.calendarView.setAdapter(this.adapter);
+        this.calendarView.addItemDecoration(new k_2(this.h(), 0));
+        this.calendarView.addItemDecoration(new k_2(this.h(), 1));
+    }
+
+    @Override
+    public final void v(Context context) {
+        j_2.f(context, "context");
+        super.v(context);
+        // viewModelFactory must be injected before v() runs. A missing factory is reported and the
+        // method throws.
+        ViewModelFactory factory = this.viewModelFactory;
+        if (factory != null) {
+            W_2 store = this.e();
+            d0.e extras = this.d();
+            l_2 provider = new l_2(store, factory, extras);
+            B2.e viewModelClass = r_2.a(ShareStore.class);
+            String qualifiedName = viewModelClass.b();
+            // Local and anonymous classes have no qualified name, so they cannot form a key and
+            // are rejected.
+            if (qualifiedName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // The key follows the default-key format, so other class-based lookups in the same
+            // store get this same ShareStore.
+            this.viewModel = (ShareStore) provider.k(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        } else {
+            j_2.l("viewModelFactory");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package fragments;
+
+/** A fragment whose search flag ShareItemsFlagDelegate reflects on the host screen. */
+public interface FlagOwner {
+}

@@ -1,0 +1,13 @@
+package rows;
+
+import model.HeaderDate;
+
+/** The header above the items of one month. */
+public final class MonthHeaderRow extends ChipState {
+    public final HeaderDate headerDate;
+
+    public MonthHeaderRow(HeaderDate headerDate) {
+        super(0L);
+        this.headerDate = headerDate;
+    }
+}

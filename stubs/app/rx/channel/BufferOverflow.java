@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow.
+package app.rx.channel;
+
+public enum BufferOverflow {
+    DROP_OLDEST
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function2 (method apply = invoke); see A2.l_2.
+package functions;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BiTransformer extends Function2 {
+    Object apply(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return apply(first, second);
+    }
+}

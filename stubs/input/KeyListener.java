@@ -1,0 +1,7 @@
+// Stand-in for android.content.DialogInterface.OnKeyListener.
+package input;
+
+import android.content.DialogInterface;
+
+public interface KeyListener extends DialogInterface.OnKeyListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.ranges.IntRange (start..endInclusive).
+package ranges;
+
+public final class NumberRange extends NumberProgression {
+    public NumberRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
+}

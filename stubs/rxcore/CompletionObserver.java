@@ -1,0 +1,5 @@
+// Stand-in for io.reactivex.CompletableObserver.
+package rxcore;
+
+public interface CompletionObserver extends io.reactivex.CompletableObserver {
+}

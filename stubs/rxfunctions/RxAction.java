@@ -1,0 +1,5 @@
+// Stand-in for io.reactivex.functions.Action.
+package rxfunctions;
+
+public interface RxAction extends io.reactivex.functions.Action {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteDatabase (obfuscated name); core.SqliteDb implements it.
+package z0;
+
+public interface a_2 {
+}
