@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -33,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 
 /** The database through the first commit's open delegate, queries, insert adapters and flowables, on real SQLite. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShareDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RenraRenRoomDatabase db = RenraRenRoomDatabase.create(context, null);

@@ -2,19 +2,15 @@ package com.fendanor.renraren;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.res.Resources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The code uses these resource ids as numbers: each must still name the resource it stands for. */
-// RenraRenApp does not compile yet, so the plain Application hosts the resources.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PinnedResourceIdsTest {
     private static final Object[][] PINNED = {
             {0x7f030000, "array/month"},
