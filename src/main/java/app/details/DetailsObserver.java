@@ -66,6 +66,8 @@ public final class DetailsObserver implements Transformer {
                             Checks.throwUninitialized("tvExtras");
                             throw null;
                         }
+                        // tvExtras starts hidden (DetailsFragment), so present extras show it.
+                        ViewUtils.setVisible(tvExtras, true);
                         tvExtras.setText(extrasText);
                         return UnitValue.INSTANCE;
                     }
