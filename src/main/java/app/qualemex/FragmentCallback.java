@@ -74,7 +74,7 @@ public final class FragmentCallback implements Transformer {
                 Toast.makeText(shareItemsByTagFragment.requireContext(), R.string.copied_url, 0).show();
                 break;
             case 2:
-                IndexSource indexSource = (IndexSource) obj;
+                o0.h0_2 indexSource = (o0.h0_2) obj;
                 PropertyInfo[] kPropertyArr3 = ShareItemsByTagFragment.properties;
                 Checks.checkNotNullParameter(indexSource, "viewHolder");
                 ((ChipGroupHolder2) shareItemsByTagFragment.backCallback.getValue()).clearSelection();
