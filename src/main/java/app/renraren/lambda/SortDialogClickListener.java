@@ -72,7 +72,8 @@ public final class SortDialogClickListener implements View.OnClickListener {
                 if (action != null) {
                     SortOrder sort = fr2.sortType;
                     boolean ascending = fr2.ascending;
-                    action.apply(sort, ascending);
+                    // The listener stores its flag as "descending".
+                    action.apply(sort, !ascending);
                 }
 
                 fr2.W();

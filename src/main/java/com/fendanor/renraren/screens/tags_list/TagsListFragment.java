@@ -98,7 +98,8 @@ public final class TagsListFragment extends SearchMenuFragment {
 
         prefs = this.preferences;
         boolean sortingReverse = prefs.sharedPreferences.getBoolean("key_sort_descending", false);
-        SortDialogFragment dialog = new SortDialogFragment(order, sortingReverse);
+        // The sheet's flag is "ascending".
+        SortDialogFragment dialog = new SortDialogFragment(order, !sortingReverse);
         // Sort changes come back through TagSortOrSplitAction 0. The sheet is shown under the tag
         // "SortBottomSheet".
         dialog.sortChangeListener = new TagSortOrSplitAction(0, this);

@@ -133,6 +133,7 @@ public class TagsListTest {
         RecyclerView types = openSortSheet();
         assertEquals(View.VISIBLE, types.getChildAt(0).findViewById(R.id.icon).getVisibility());
         assertEquals(View.INVISIBLE, types.getChildAt(2).findViewById(R.id.icon).getVisibility());
+        assertEquals("Descending", ((TextView) sheet.findViewById(R.id.sortLabel)).getText().toString());
     }
 
     @Test
