@@ -2,7 +2,6 @@ package app.share.items;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import app.share.db.ShareItemEntity;
 
@@ -34,8 +33,9 @@ public final class CombineFunction implements A2.p_2 {
                     Iterator it = allItems.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            // Every tagged id must exist in allItems, or the whole combine throws.
-                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            // After a delete the full list can arrive before the tagged one: a
+                            // tagged id missing from allItems is skipped until both are current.
+                            break;
                         }
                         ShareItemEntity hVar2 = (ShareItemEntity) it.next();
                         if (hVar2.id == hVar.id) {
