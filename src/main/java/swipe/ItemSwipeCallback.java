@@ -13,15 +13,14 @@ import kotlin.reflect.KClass;
 
 /**
  * Swipe to delete: rows whose view holder is of one of the given classes can be swiped left or
- * right, and the swiped holder goes to onSwiped. Rows cannot be moved.
+ * right, and the swiped holder goes to onSwiped. Rows cannot be moved. The swipe draws nothing of
+ * its own, so the context the screens pass is not needed.
  */
 public final class ItemSwipeCallback extends ItemTouchHelper.Callback {
-    public final Context context;
     public final List holderClasses;
     public final Function1 onSwiped;
 
     public ItemSwipeCallback(Context context, List holderClasses, Function1 onSwiped) {
-        this.context = context;
         this.holderClasses = holderClasses;
         this.onSwiped = onSwiped;
     }
