@@ -25,6 +25,8 @@ public class s_2 extends Fragment {
     public Bundle arguments;
     /** mHost: set while the fragment is attached. */
     public FragmentHost host;
+    private LifecycleOwner viewOwnerOf;
+    private U_2 viewOwner;
 
     public s_2() {
     }
@@ -130,10 +132,14 @@ public class s_2 extends Fragment {
         return getParentFragmentManager();
     }
 
-    /** getViewLifecycleOwner(). */
+    /** getViewLifecycleOwner(), one U_2 per view: LiveData compares owners by identity. */
     public final U_2 n() {
         LifecycleOwner owner = getViewLifecycleOwner();
-        return owner::getLifecycle;
+        if (viewOwnerOf != owner) {
+            viewOwnerOf = owner;
+            viewOwner = owner::getLifecycle;
+        }
+        return viewOwner;
     }
 
     /** getViewModelStore(). */

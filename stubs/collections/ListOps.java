@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.sortedWith / reversed (sorted = reversed: date-added descending for a list that arrives oldest first).
+// Stand-in for kotlin.collections.CollectionsKt.sortedWith / reversed.
 package collections;
 
 import java.util.Comparator;
@@ -14,7 +14,7 @@ public final class ListOps {
         return CollectionsKt.sortedWith(list, comparator);
     }
 
-    public static List sorted(List list) {
+    public static List reversed(List list) {
         return CollectionsKt.reversed(list);
     }
 }

@@ -29,6 +29,8 @@ public abstract class SearchMenuFragment extends BaseFragment {
     public static final H2.c_2[] $$delegatedProperties;
     public final ShareItemsFlagDelegate visibleDelegate = new ShareItemsFlagDelegate(this, 1);
     public SearchView searchView;
+    /** The back callback of the last resume; the next resume replaces it. */
+    public ObservableValue backCallback;
 
     static {
         // setSearchVisible reads index 0, so the visible property must stay first in this array.
@@ -50,8 +52,11 @@ public abstract class SearchMenuFragment extends BaseFragment {
             u_2 dispatcher = activity.j();
             if (dispatcher != null) {
                 // The callback is registered only when both an activity and its dispatcher are
-                // present.
-                dispatcher.a(this, new ObservableValue(this, 4));
+                // present. It takes the place of the last one.
+                if (backCallback != null) {
+                    backCallback.remove();
+                }
+                dispatcher.a(this, backCallback = new ObservableValue(this, 4));
             }
         }
         onFragmentResumed();

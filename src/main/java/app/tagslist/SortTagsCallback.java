@@ -61,12 +61,11 @@ public final class SortTagsCallback implements Transformer {
                         list = ListOps.sortedWith(list, new SortKeyComparator(4));
                         break;
                     }
-                // Ascending date keeps the order the list arrived in. Descending uses
-                // ListOps.sorted with no comparator.
+                // Ascending date keeps the order the list arrived in. Descending reverses it.
                 case DATE_ADDED:
                     if (z) {
                         Checks.checkNotNull(list);
-                        list = ListOps.sorted(list);
+                        list = ListOps.reversed(list);
                         break;
                     }
                     break;

@@ -88,7 +88,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 case 1:
                     ((com.google.android.material.datepicker.k_2) target).W();
-                    throw null;
+                    break;
                 case 2:
                     // Case 2 clears the field in place. p() runs only when the delegate has a
                     // field.

@@ -45,6 +45,9 @@ public final class TagEditFragment extends BaseDialogFragment {
      */
     public final T1.a_2 disposables = new T1.a_2(0);
 
+    /** The prediction query of the last title text; the next text disposes it. */
+    public io.reactivex.disposables.Disposable predictions;
+
     /**
      * Adapter type 0 expects TagData items and shows them as TagItemView rows.
      */

@@ -82,6 +82,8 @@ public final class RenraRenAdapter extends o0.G_2 {
                 if (str.length() > 0) {
                     textView1.setText(shareHolder.highlightMatches(summary, str));
                 }
+            } else {
+                textView1.setText(null);
             }
             String dateText = itemRow.date;
             textView2.setText(dateText);
@@ -131,7 +133,8 @@ public final class RenraRenAdapter extends o0.G_2 {
     /**
      * Undoes the last removeItem. Nothing happens without a pending subscription or when e()
      * returns true. Otherwise the subscription is passed to W1.a_2.a, the row goes back at its old
-     * index, a_3.c is notified, and the action runs with that index.
+     * index (a_3.c is notified of it) unless a reload brought it back, and the action runs with
+     * that index.
      */
     public final void restoreItem(kotlin.jvm.functions.Function1 deleteItemRunnable) {
         Z1.b_2 disposable = pendingDisposable;
@@ -162,11 +165,9 @@ public final class RenraRenAdapter extends o0.G_2 {
                 if (!alreadyPresent) {
                     // The index must not exceed the current size, or add throws.
                     rows.add(index, row);
+                    a_3.c(index);
                 }
             }
-
-            if (pendingIndex != null)
-                a_3.c(pendingIndex);
 
             if (pendingIndex != null)
                 deleteItemRunnable.invoke(pendingIndex);

@@ -65,12 +65,16 @@ import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 
 /**
  * Holds the database and two live-data holders. Every subscription started here is added to the
- * inherited disposables, so each one lives only as long as that container.
+ * inherited disposables, so each one lives only as long as that container, or until the next
+ * load or search replaces it.
  */
 public class ShareItemRepository extends DialogViewModel {
     public final RenraRenRoomDatabase database;
     public final A_2 itemsLiveData;
     public final A_2 tagsLiveData;
+    /** The streams of the last loadByTag and searchItems calls; the next call disposes its own. */
+    public DisposableSubscriber loadSubscriber;
+    public DisposableSubscriber searchSubscriber;
 
     /**
      * The database must be non-null; this is checked before anything is assigned.
@@ -170,7 +174,11 @@ public class ShareItemRepository extends DialogViewModel {
         BindingFunction onItems = new BindingFunction(3, this);
         ForwardingHandler onNext = new ForwardingHandler(19, onItems);
         LambdaDispatch onError = new LambdaDispatch(14);
+        if (loadSubscriber != null) {
+            loadSubscriber.dispose();
+        }
         DisposableSubscriber subscriber = observed.subscribe(onNext, new ForwardingHandler(20, onError), Objects.EMPTY_ACTION);
+        loadSubscriber = subscriber;
         disposables.add(subscriber);
     }
 
@@ -213,7 +221,11 @@ public class ShareItemRepository extends DialogViewModel {
         SwitchFunction onItems = new SwitchFunction(this, 4, query);
         ForwardingHandler onNext = new ForwardingHandler(22, onItems);
         LambdaDispatch onError = new LambdaDispatch(11);
+        if (searchSubscriber != null) {
+            searchSubscriber.dispose();
+        }
         DisposableSubscriber subscriber = observed.subscribe(onNext, new ForwardingHandler(14, onError), Objects.EMPTY_ACTION);
+        searchSubscriber = subscriber;
         disposables.add(subscriber);
     }
 }

@@ -164,6 +164,11 @@ public class ShareJobTest {
         rx.settle();
         assertTrue(sheet.isAdded());
 
+        sheet.tagTitleEditText.setText("h");
+        sheet.tagTitleEditText.setText("");
+        rx.settle();
+        assertEquals(List.of(), sheet.predictionAdapter.items);
+
         sheet.tagTitleEditText.setText("p");
         rx.settle();
         assertEquals(List.of(new TagData("Pets"), new TagData("Happy")), sheet.predictionAdapter.items);

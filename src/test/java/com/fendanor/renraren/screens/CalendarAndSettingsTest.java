@@ -14,6 +14,7 @@ import app.share.db.ShareItemQuery;
 import com.fendanor.renraren.MainActivity;
 import com.fendanor.renraren.R;
 import com.fendanor.renraren.RxRule;
+import com.fendanor.renraren.screens.calendar.CalendarFragment;
 import com.fendanor.renraren.app.RenraRenApp;
 import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The calendar and settings screens of MainActivity, on the app's database. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +115,25 @@ public class CalendarAndSettingsTest {
         activity.findViewById(R.id.settingsFragment).performClick();
         rx.settle();
         assertEquals("Saved links: 1", text(activity.getWindow().getDecorView(), R.id.composites));
+    }
+
+    @Test
+    public void aWriteAfterTheScreenResumedAgainIsShownOnce() {
+        save(2024, 2, 5, 9);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        rx.settle();
+        screen.get().findViewById(R.id.calendarFragment).performClick();
+        rx.settle();
+        screen.pause().resume();
+        rx.settle();
+        CalendarFragment calendar = (CalendarFragment) screen.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        List<Object> shown = new ArrayList<>();
+        calendar.viewModel.liveData.observeForever(shown::add);
+        shown.clear();
+        save(2024, 2, 7, 12);
+        rx.settle();
+        assertEquals(1, shown.size());
+        assertEquals(List.of("7|March 2024|1", "5|March 2024|1"), cells(screen.get()));
     }
 }

@@ -65,6 +65,8 @@ public final class DetailsFragment extends BaseFragment {
     public TextInputLayout descriptionInputLayout;
     public TextView tvWarningToBeDeleted;
     public TextView tvHoldToEditTags;
+    /** The back callback of the last resume; the next resume replaces it. */
+    public ObservableValue backCallback;
 
     public final e viewModelDelegate = new e(r_2.a(DetailsFragmentArgs.class), 7, new ArgumentsProvider(this, 0));
 
@@ -277,8 +279,11 @@ public final class DetailsFragment extends BaseFragment {
         }
         u_2 dispatcher = activity.j();
         if (dispatcher != null) {
-            // The callback is registered with this fragment as its owner.
-            dispatcher.a(this, new ObservableValue(this, 0));
+            // The callback is registered with this fragment as its owner, in place of the last one.
+            if (backCallback != null) {
+                backCallback.remove();
+            }
+            dispatcher.a(this, backCallback = new ObservableValue(this, 0));
         }
     }
 }

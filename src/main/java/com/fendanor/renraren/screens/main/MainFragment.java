@@ -212,6 +212,7 @@ public final class MainFragment extends SearchMenuFragment {
     @Override
     public final void onSearchShown() {
         A_2 liveData = getViewModel().tagsLiveData;
+        liveData.removeObservers(n());
         liveData.e(n(), new ObserverWrapper(1, new MainFragmentAction(this, 5)));
     }
 
@@ -228,6 +229,7 @@ public final class MainFragment extends SearchMenuFragment {
     public final void onQueryChanged(String text) {
         B2.j_2.f(text, "text");
         A_2 liveData2 = getViewModel().tagsLiveData;
+        liveData2.removeObservers(n());
         liveData2.e(n(), new ObserverWrapper(1, new MainFragmentAction(this, 5)));
         getViewModel().searchItems(text, null);
     }
@@ -248,9 +250,10 @@ public final class MainFragment extends SearchMenuFragment {
 
     public final void loadItems() {
         // tagText comes from MainFragmentArgs. The items stream is observed only after the
-        // load is requested.
+        // load is requested, by one observer in place of the last one.
         getViewModel().loadByTag(((MainFragmentArgs) this.args.getValue()).tagText);
         A_2 itemsLiveData = getViewModel().itemsLiveData;
+        itemsLiveData.removeObservers(n());
         itemsLiveData.e(n(), new ObserverWrapper(1, new MainFragmentAction(this, 6)));
     }
 

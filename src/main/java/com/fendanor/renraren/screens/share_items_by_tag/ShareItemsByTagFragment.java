@@ -81,6 +81,8 @@ public final class ShareItemsByTagFragment extends BaseFragment {
     public RecyclerView recyclerView;
     public View placeholderView;
     public SearchView searchView;
+    /** The back handler of the last resume; the next resume replaces it. */
+    public BackPressedHandler backHandler;
 
     public ShareItemsByTagFragment() {
         super(2131492917);
@@ -92,12 +94,15 @@ public final class ShareItemsByTagFragment extends BaseFragment {
     public final void E() {
         K = true;
         b.i_2 activity = h();
-        // Back handling is registered only when both the activity and its dispatcher exist.
-        // Otherwise the fragment adds no back handler.
+        // Back handling is registered only when both the activity and its dispatcher exist, in
+        // place of the handler of the last resume. Otherwise the fragment adds no back handler.
         if (activity != null) {
             u_2 onBackPressedDispatcher = activity.j();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.a(this, new BackPressedHandler(this, 1));
+                if (backHandler != null) {
+                    backHandler.remove();
+                }
+                onBackPressedDispatcher.a(this, backHandler = new BackPressedHandler(this, 1));
             }
         }
     }

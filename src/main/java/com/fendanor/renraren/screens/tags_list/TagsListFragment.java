@@ -61,6 +61,8 @@ public final class TagsListFragment extends SearchMenuFragment {
     public Preferences preferences;
     public RecyclerView recyclerView;
     public TextView emptyText;
+    /** The query of the last search text; a new text or an emptied search disposes it. */
+    public h2.a_2 searchSubscription;
 
     public final TagListAdapter adapter = new TagListAdapter(1);
 
@@ -123,8 +125,8 @@ public final class TagsListFragment extends SearchMenuFragment {
         decoratedList.addItemDecoration(new o0.k_2(L(), 1));
         View findViewById1 = view.findViewById(R.id.empty_text);
         this.emptyText = (TextView) findViewById1;
-        // This is called here, on search restore and on search close, and each call attaches a new
-        // observer to sortedTags.
+        // This is called here, on search restore and on search close, and each call replaces the
+        // observer on sortedTags.
         this.observeEmptyState();
 
         TagListAdapter listAdapter = this.adapter;
@@ -133,7 +135,11 @@ public final class TagsListFragment extends SearchMenuFragment {
 
     @Override
     public final void onSearchReady() {
-        // Search being ready and search being closed both restart observeTags.
+        // Search being ready and search being closed both restart observeTags. An emptied search
+        // also ends the query of the last text.
+        if (searchSubscription != null) {
+            searchSubscription.dispose();
+        }
         this.getViewModel().observeTags();
     }
 
@@ -144,6 +150,7 @@ public final class TagsListFragment extends SearchMenuFragment {
 
     @Override
     public final void onSearchShown() {
+        getViewModel().sortSelection.removeObservers(n());
         getViewModel().sortSelection.observe(
                 n(),
                 new ObserverWrapper(3, new TagsListUpdater(this, 0))
@@ -158,6 +165,7 @@ public final class TagsListFragment extends SearchMenuFragment {
 
     @Override
     public final void onQueryChanged(String text) {
+        getViewModel().sortSelection.removeObservers(n());
         getViewModel().sortSelection.observe(
                 n(),
                 new ObserverWrapper(3, new TagsListUpdater(this, 0))
@@ -193,7 +201,12 @@ public final class TagsListFragment extends SearchMenuFragment {
                 new LambdaDispatch(18),
                 new BindingFunction(6, viewModel)
         );
-        // Each text change adds one more handle to the view model's disposables.
+        // Each text change adds one more handle to the view model's disposables, and ends the
+        // query of the previous text.
+        if (searchSubscription != null) {
+            searchSubscription.dispose();
+        }
+        searchSubscription = lambdaObserver;
         viewModel.disposables.a(lambdaObserver);
     }
 
@@ -206,6 +219,7 @@ public final class TagsListFragment extends SearchMenuFragment {
         LiveData sortedTags = getViewModel().sortedTags;
         U_2 viewLifecycleOwner = n();
         final TagsListUpdater tagsListUpdater = new TagsListUpdater(this, 1);
+        sortedTags.removeObservers(viewLifecycleOwner);
         sortedTags.observe(
                 viewLifecycleOwner,
                 new ObserverWrapper(3, tagsListUpdater)

@@ -240,4 +240,26 @@ public class MainListTest {
         rx.advance(3);
         assertNull(snackbar());
     }
+
+    @Test
+    public void undoAfterTheListReloadedShowsTheRowOnce() {
+        save("https://a.example/1", "apples", Calendar.MARCH, 5);
+        start();
+        swipe(1);
+        save("https://b.example/2", "pears", Calendar.MARCH, 20);
+        rx.settle();
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(List.of("March 2024", "https://b.example/2 | pears | 20.03.2024 09:30",
+                "https://a.example/1 | apples | 05.03.2024 09:30"), rows());
+    }
+
+    @Test
+    public void aRowWithoutDescriptionShowsNoneWhereAnotherRowWas() {
+        save("https://a.example/1", "apples", Calendar.MARCH, 5);
+        start();
+        save("https://b.example/2", null, Calendar.MARCH, 20);
+        rx.settle();
+        assertEquals(List.of("March 2024", "https://b.example/2 |  | 20.03.2024 09:30",
+                "https://a.example/1 | apples | 05.03.2024 09:30"), rows());
+    }
 }

@@ -184,4 +184,36 @@ public class TagsListTest {
         rx.settle();
         assertEquals(List.of("Fruit", "Red"), rows(R.id.tags_recycler_view));
     }
+
+    @Test
+    public void eachWriteReachesOnlyTheLastSortAndTheOpenSearch() {
+        save("https://a.example", "Beta", "Alpha");
+        save("https://b.example", "Beta", "Gamma");
+        TagsListFragment tags = (TagsListFragment) openTags();
+        openSortSheet().getChildAt(1).performClick();
+        sheet.findViewById(R.id.donebtn).performClick();
+        rx.settle();
+        List<Object> shown = new ArrayList<>();
+        List<Object> found = new ArrayList<>();
+        tags.viewModel.sortedTags.observeForever(shown::add);
+        tags.viewModel.sortSelection.observeForever(found::add);
+        tags.searchView.findViewById(androidx.appcompat.R.id.search_button).performClick();
+        tags.searchView.setQuery("M", false);
+        rx.settle();
+        tags.searchView.setQuery("MM", false);
+        rx.settle();
+        found.clear();
+        save("https://c.example", "Delta");
+        rx.settle();
+        assertEquals(1, found.size());
+
+        tags.searchView.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
+        rx.settle();
+        shown.clear();
+        found.clear();
+        save("https://d.example", "Beta");
+        rx.settle();
+        assertEquals(List.of(1, 0), List.of(shown.size(), found.size()));
+        assertEquals(List.of("Alpha", "Delta", "Gamma", "Beta 3"), rows(R.id.tags_recycler_view));
+    }
 }
