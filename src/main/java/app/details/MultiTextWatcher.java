@@ -102,9 +102,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Null text changes nothing. Blank text clears the predictions and hides the hint.
                 // Each non-null text first ends the query of the previous text.
                 if (charSequence != null) {
-                    if (tagEditFragment.predictions != null) {
-                        tagEditFragment.predictions.dispose();
-                    }
+                    tagEditFragment.predictions.set(null);
                     if (!Strings.isBlank(charSequence)) {
                         RenraRenRoomDatabase renraRenRoomDatabase = tagEditFragment.database;
                         if (renraRenRoomDatabase == null) {
@@ -121,7 +119,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         DisposableBag bag = tagEditFragment.disposables;
                         Checks.checkExpression(bag, "compositeDisposable");
                         // The subscription is kept in the fragment's bag rather than dropped.
-                        tagEditFragment.predictions = subscriber;
+                        tagEditFragment.predictions.set(subscriber);
                         bag.add(subscriber);
                         return;
                     }

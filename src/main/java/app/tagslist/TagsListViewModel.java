@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.disposables.SerialDisposable;
+
 import app.dialog.DialogViewModel;
 
 import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
@@ -36,7 +38,7 @@ public final class TagsListViewModel extends DialogViewModel {
     public final MutableLiveData sortSelection;
     public final Preferences preferences;
     /** The subscription of the last observeTags() call; the next call disposes it. */
-    public SubscriptionHandle tagsSubscription;
+    public final SerialDisposable tagsSubscription = new SerialDisposable();
 
     /**
      * Subscribes at once. sortedTags stays empty until the first emission is sorted.
@@ -64,12 +66,9 @@ public final class TagsListViewModel extends DialogViewModel {
         // setting takes effect only through a new observeTags() call. Rows are mapped with
         // fromTagExtendedDb after being subscribed on the IO scheduler, then delivered on
         // SchedulersDefault.get().
-        // The new subscription replaces the one of the previous call.
-        if (tagsSubscription != null) {
-            tagsSubscription.dispose();
-        }
         SubscriptionHandle subscription = FlowableSubscriptions.subscribe(FlowableMapping.map(ShareItemEntityInsertAdapter.createFlowable(this.db.tagDao().database, new String[]{"ShareItemTagAutodetect"}, new LambdaDispatch(20)).subscribeOn(IoSchedulers.IO), new FunctionAdapter(1, ItemTag.INSTANCE, ItemTagFactory.class, "fromTagExtendedDb", "fromTagExtendedDb(Lcom/fendanor/renraren/storage/database/ShareItemTagDetails;)Lcom/fendanor/renraren/model/TagItem;", 0, 0, 4)).observeOn(SchedulersDefault.get()), new LambdaDispatch(17), new SortTagsCallback(this, valueOf, descending));
-        tagsSubscription = subscription;
+        // The new subscription replaces the one of the previous call.
+        tagsSubscription.set(subscription);
         // Each call adds its own handle to disposables, so every subscription made is tracked
         // there.
         disposables.add(subscription);

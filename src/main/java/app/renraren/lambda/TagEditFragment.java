@@ -18,6 +18,8 @@ import app.ui.BindingFunction;
 import com.fendanor.renraren.R;
 import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 
+import io.reactivex.disposables.SerialDisposable;
+
 import app.dialog.BaseDialogFragment;
 import app.dialog.BottomSheetShowListener;
 
@@ -46,7 +48,7 @@ public final class TagEditFragment extends BaseDialogFragment {
     public final T1.a_2 disposables = new T1.a_2(0);
 
     /** The prediction query of the last title text; the next text disposes it. */
-    public io.reactivex.disposables.Disposable predictions;
+    public final SerialDisposable predictions = new SerialDisposable();
 
     /**
      * Adapter type 0 expects TagData items and shows them as TagItemView rows.

@@ -23,6 +23,8 @@ import jobs.JobKey;
 
 import androidx.lifecycle.A_2;
 
+import io.reactivex.disposables.SerialDisposable;
+
 import flowables.CombineLatestFlowable;
 import flowables.MappedFlowable;
 import flowables.SourceFlowable;
@@ -73,8 +75,8 @@ public class ShareItemRepository extends DialogViewModel {
     public final A_2 itemsLiveData;
     public final A_2 tagsLiveData;
     /** The streams of the last loadByTag and searchItems calls; the next call disposes its own. */
-    public DisposableSubscriber loadSubscriber;
-    public DisposableSubscriber searchSubscriber;
+    public final SerialDisposable loadSubscriber = new SerialDisposable();
+    public final SerialDisposable searchSubscriber = new SerialDisposable();
 
     /**
      * The database must be non-null; this is checked before anything is assigned.
@@ -174,11 +176,8 @@ public class ShareItemRepository extends DialogViewModel {
         BindingFunction onItems = new BindingFunction(3, this);
         ForwardingHandler onNext = new ForwardingHandler(19, onItems);
         LambdaDispatch onError = new LambdaDispatch(14);
-        if (loadSubscriber != null) {
-            loadSubscriber.dispose();
-        }
         DisposableSubscriber subscriber = observed.subscribe(onNext, new ForwardingHandler(20, onError), Objects.EMPTY_ACTION);
-        loadSubscriber = subscriber;
+        loadSubscriber.set(subscriber);
         disposables.add(subscriber);
     }
 
@@ -221,11 +220,8 @@ public class ShareItemRepository extends DialogViewModel {
         SwitchFunction onItems = new SwitchFunction(this, 4, query);
         ForwardingHandler onNext = new ForwardingHandler(22, onItems);
         LambdaDispatch onError = new LambdaDispatch(11);
-        if (searchSubscriber != null) {
-            searchSubscriber.dispose();
-        }
         DisposableSubscriber subscriber = observed.subscribe(onNext, new ForwardingHandler(14, onError), Objects.EMPTY_ACTION);
-        searchSubscriber = subscriber;
+        searchSubscriber.set(subscriber);
         disposables.add(subscriber);
     }
 }

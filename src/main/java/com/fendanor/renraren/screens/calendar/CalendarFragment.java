@@ -22,6 +22,8 @@ import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.disposables.SerialDisposable;
+
 import app.ui.LambdaDispatch;
 import app.ui.DelegatingObserver;
 import app.ui.FunctionAdapter;
@@ -41,7 +43,7 @@ public final class CalendarFragment extends BaseFragment {
     public final ItemAdapter adapter;
     public ShareStore viewModel;
     /** The query of the last resume; the next resume disposes it. */
-    public h2.a_2 subscription;
+    public final SerialDisposable subscription = new SerialDisposable();
 
     public ViewModelFactory viewModelFactory;
 
@@ -55,12 +57,9 @@ public final class CalendarFragment extends BaseFragment {
         this.K = true;
         // The subscription goes into the view model's disposables, so it lasts as long as the view
         // model, not the fragment. Each E() call replaces the one of the last call.
-        if (this.subscription != null) {
-            this.subscription.dispose();
-        }
         h2.a_2 subscription = g.a_2.d0(c_2.b(viewModel.database.calendarDao().database, new String[]{"ShareItemDb"}, new LambdaDispatch(22)).e(f_2.a).a(b_2.a()),
                 new LambdaDispatch(0), new BindingFunction(0, viewModel));
-        this.subscription = subscription;
+        this.subscription.set(subscription);
         viewModel.disposables.a(subscription);
         A_2 calendarItems = viewModel.liveData;
         U_2 owner = this.n();

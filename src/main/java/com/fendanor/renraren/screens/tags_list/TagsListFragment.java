@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.disposables.SerialDisposable;
+
 import app.details.ObserverWrapper;
 
 import com.fendanor.renraren.R;
@@ -62,7 +64,7 @@ public final class TagsListFragment extends SearchMenuFragment {
     public RecyclerView recyclerView;
     public TextView emptyText;
     /** The query of the last search text; a new text or an emptied search disposes it. */
-    public h2.a_2 searchSubscription;
+    public final SerialDisposable searchSubscription = new SerialDisposable();
 
     public final TagListAdapter adapter = new TagListAdapter(1);
 
@@ -137,9 +139,7 @@ public final class TagsListFragment extends SearchMenuFragment {
     public final void onSearchReady() {
         // Search being ready and search being closed both restart observeTags. An emptied search
         // also ends the query of the last text.
-        if (searchSubscription != null) {
-            searchSubscription.dispose();
-        }
+        searchSubscription.set(null);
         this.getViewModel().observeTags();
     }
 
@@ -203,10 +203,7 @@ public final class TagsListFragment extends SearchMenuFragment {
         );
         // Each text change adds one more handle to the view model's disposables, and ends the
         // query of the previous text.
-        if (searchSubscription != null) {
-            searchSubscription.dispose();
-        }
-        searchSubscription = lambdaObserver;
+        searchSubscription.set(lambdaObserver);
         viewModel.disposables.a(lambdaObserver);
     }
 
