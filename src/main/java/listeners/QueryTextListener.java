@@ -30,7 +30,9 @@ public final class QueryTextListener implements SearchView.OnQueryTextListener {
         if (newText.trim().isEmpty()) {
             fragment.loadItems();
         } else {
-            fragment.getViewModel().filteredItems.observe(fragment.getViewLifecycleOwner(),
+            // The results observer takes the place of the last one.
+            fragment.getViewModel().filteredItems.removeObservers(fragment.n());
+            fragment.getViewModel().filteredItems.observe(fragment.n(),
                     new ObserverWrapper(2, new FragmentCallback(fragment, 3)));
             fragment.getViewModel().searchItems(newText, fragment.getTagViewModel().tagText);
         }

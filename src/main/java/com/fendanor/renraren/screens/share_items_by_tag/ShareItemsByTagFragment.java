@@ -183,8 +183,9 @@ public final class ShareItemsByTagFragment extends BaseFragment {
 
     public final void loadItems() {
         // The query gets tagName as stored in the arguments, including values that the title code
-        // drops to null.
+        // drops to null. The items observer takes the place of the last one.
         getViewModel().loadByTag(getTagViewModel().tagText);
+        getViewModel().items.removeObservers(n());
         getViewModel().items.observe(
                 n(),
                 new ObserverWrapper(2, new FragmentCallback(this, 5))
