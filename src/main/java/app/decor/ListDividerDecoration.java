@@ -20,6 +20,8 @@ import o0.h0_2;
 
 import o2.u_2;
 
+import com.fendanor.renraren.R;
+
 /**
  * Reserves and draws a divider below rows whose adapter view type is 0. Every other type gets an
  * empty offset.
@@ -31,7 +33,7 @@ public final class ListDividerDecoration extends M_2 {
     public ListDividerDecoration(Context context) {
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(context.getColor(2131100430));
+        paint.setColor(context.getColor(R.color.list_divider));
         this.dividerPaint = paint;
         // This is 1 dp in pixels. At a density of 2.75 it is 2.75f.
         this.dividerHeight = TypedValue.applyDimension(

@@ -19,6 +19,8 @@ import text.Strings;
 import ui.ViewUtils;
 import widgets.ChipUtils;
 
+import com.fendanor.renraren.R;
+
 /**
  * Listener whose behaviour is picked by kind: 0 binds a ShareItem, 1 and 3 add a tag to the
  * current item, 2 inserts a new-tag chip, 4 rebuilds the to-be-deleted chips, and any other value
@@ -124,7 +126,7 @@ public final class DetailsObserver implements Transformer {
                     Chip tagChip = new Chip(this.fragment.requireContext(), null);
                     tagChip.setText(itemTag.name);
                     Context context = tagChip.getContext();
-                    tagChip.setChipBackgroundColor(context != null ? context.getColorStateList(2131100431) : null);
+                    tagChip.setChipBackgroundColor(context != null ? context.getColorStateList(R.color.delete_chip_color) : null);
                     tagChip.setCheckable(false);
                     tagChip.setChecked(false);
                     tagChip.setCloseIconVisible(true);

@@ -31,6 +31,8 @@ import app.renraren.lambda.TagListAdapter;
 import text.Strings;
 import ui.ViewUtils;
 
+import com.fendanor.renraren.R;
+
 /**
  * TextWatcher picked by mode: 0 validates the description, 1 searches tag predictions; any other
  * mode does nothing. Only onTextChanged does any work.
@@ -86,7 +88,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         Checks.throwUninitialized("descriptionInputLayout");
                         throw null;
                     }
-                    textInputLayout.setError(detailsFragment.getResources().getString(2131951680));
+                    textInputLayout.setError(detailsFragment.getResources().getString(R.string.detailscreen_error_empty_tag));
                     return;
                 }
                 TextInputLayout textInputLayout2 = detailsFragment.descriptionInputLayout;

@@ -9,6 +9,8 @@ import Z.l_2;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.fendanor.renraren.R;
+
 public abstract class BaseDialogFragment extends m_2 {
     public BaseDialogFragment(int layoutRes) {
         super(layoutRes);
@@ -30,7 +32,7 @@ public abstract class BaseDialogFragment extends m_2 {
         super.w(savedInstanceState);
         int style = 0;
         // Every subclass gets style 0 and this single theme resource.
-        int theme = 2132017940;
+        int theme = R.style.BottomSheetDialogTheme;
         String tmp = null;
         // The message is built and logged only when L_2.G(2) returns true.
         if (L_2.G(2)) {

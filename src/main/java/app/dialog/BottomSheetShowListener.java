@@ -14,6 +14,8 @@ import app.renraren.lambda.TagEditFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import com.fendanor.renraren.R;
+
 /**
  * When the dialog shows, the bottom sheet is sized to the display height and expanded.
  */
@@ -29,7 +31,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // Dialogs that are not l_2 instances are ignored.
         l_2 bottomSheetDialog = dialog instanceof l_2 ? (l_2) dialog : null;
         if (bottomSheetDialog != null) {
-            FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.findViewById(2131296414);
+            FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             if (frameLayout != null) {
                 // stretch the sheet to the screen height and expand it
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);

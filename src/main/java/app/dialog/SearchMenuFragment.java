@@ -21,6 +21,8 @@ import ui.ViewActionHandler;
 import b.i_2;
 import b.u_2;
 
+import com.fendanor.renraren.R;
+
 /**
  * Fragment whose options menu hosts a SearchView. The search-visible flag is a delegated property
  * held in visibleDelegate.
@@ -93,7 +95,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
     public void x(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(getMenuResId(), menu);
         // The menu from getMenuResId must contain this item, or getActionView throws on null.
-        MenuItem findItem = menu.findItem(2131296698);
+        MenuItem findItem = menu.findItem(R.id.menu_search);
         View actionView = findItem.getActionView();
         // Any other action view leaves searchView null, and every setup step below is skipped.
         this.searchView = actionView instanceof SearchView ? (SearchView) actionView : null;
@@ -104,7 +106,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
         }
         SearchView searchView3 = this.searchView;
         if (searchView3 != null) {
-            searchView3.setQueryHint(m().getString(2131951817));
+            searchView3.setQueryHint(m().getString(R.string.hint_search));
         }
         SearchView searchView5 = this.searchView;
         if (searchView5 != null) {

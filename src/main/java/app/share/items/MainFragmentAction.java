@@ -24,6 +24,8 @@ import rows.ChipState;
 import rows.ShareItemRow;
 import util.ArrayCopier;
 
+import com.fendanor.renraren.R;
+
 /**
  * Callback whose behaviour is picked by kind. Every case returns the unit value n2.k_2.a.
  */
@@ -70,7 +72,7 @@ public final class MainFragmentAction implements A2.l_2 {
                 ((l1.k_2) mainFragment.swipeCallback.getValue()).a(3);
                 // Copies the row title, not the summary, under the clip label "urlFromRenraRen".
                 mainFragment.L().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("urlFromRenraRen", item.title));
-                Toast.makeText(mainFragment.L(), 2131951840, 0).show();
+                Toast.makeText(mainFragment.L(), R.string.copied_url, 0).show();
                 return unitValue;
             case 4:
                 o0.h0_2 viewHolder = (o0.h0_2) obj;

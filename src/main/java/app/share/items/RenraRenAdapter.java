@@ -19,6 +19,8 @@ import rows.MonthHeaderRow;
 import rows.ShareItemRow;
 import util.ArrayCopier;
 
+import com.fendanor.renraren.R;
+
 /**
  * Rows mix ShareItemRow and MonthHeaderRow. Only one removal is pending at a time: pendingRow,
  * pendingIndex and pendingDisposable hold it until the timer fires or restoreItem runs.
@@ -65,10 +67,10 @@ public final class RenraRenAdapter extends o0.G_2 {
             int count = itemRow.count;
             String summary = itemRow.summary;
             View shareItemView = shareHolder.a;
-            TextView textView = (TextView) shareItemView.findViewById(2131296836); //title
-            TextView textView1 = (TextView) shareItemView.findViewById(2131296828); //summary
-            TextView textView2 = (TextView) shareItemView.findViewById(2131296827); //date
-            TextView textView3 = (TextView) shareItemView.findViewById(2131296832); //count
+            TextView textView = (TextView) shareItemView.findViewById(R.id.tv_title); //title
+            TextView textView1 = (TextView) shareItemView.findViewById(R.id.tv_description); //summary
+            TextView textView2 = (TextView) shareItemView.findViewById(R.id.tv_date); //date
+            TextView textView3 = (TextView) shareItemView.findViewById(R.id.tv_tag_count); //count
 
             String title = itemRow.title;
             textView.setText(title);
@@ -100,14 +102,14 @@ public final class RenraRenAdapter extends o0.G_2 {
             B2.j_2.e(obj, "get(...)");
             MonthHeaderRow row = (MonthHeaderRow) (ChipState) obj;
             View itemView = monthHolder.a;
-            TextView textView = (TextView) itemView.findViewById(2131296837);
+            TextView textView = (TextView) itemView.findViewById(R.id.tv_month_header);
             HeaderDate date = row.headerDate;
             int day = date.day;
             int year = date.year;
             int month = date.month;
             // with a day: "day month year", otherwise "month year"
-            textView.setText(day > 0 ? day + " " + itemView.getResources().getStringArray(2130903041)[month] + " " + year
-                    : itemView.getResources().getStringArray(2130903040)[month] + " " + year);
+            textView.setText(day > 0 ? day + " " + itemView.getResources().getStringArray(R.array.month_genitive)[month] + " " + year
+                    : itemView.getResources().getStringArray(R.array.month)[month] + " " + year);
         }
     }
 
@@ -118,11 +120,11 @@ public final class RenraRenAdapter extends o0.G_2 {
         RowType rowType = RowType.values()[viewType];
         int ordinal = rowType.ordinal();
         if (ordinal == 0) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492925, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_share, viewGroup, false);
             B2.j_2.e(inflate, "inflate(...)");
             return new ShareItemViewHolder(this, inflate);
         } else if (ordinal == 1) {
-            View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131492924, viewGroup, false);
+            View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_month_header, viewGroup, false);
             B2.j_2.e(inflate2, "inflate(...)");
             return new MonthHeaderViewHolder(inflate2);
         } else {

@@ -7,6 +7,8 @@ import android.view.View;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.fendanor.renraren.R;
+
 public final class ShareItemViewHolder extends o0.h0_2 {
     public final RenraRenAdapter adapter;
 
@@ -27,7 +29,7 @@ public final class ShareItemViewHolder extends o0.h0_2 {
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            Object foregroundColorSpan = new ForegroundColorSpan(a.getContext().getColor(2131099752));
+            Object foregroundColorSpan = new ForegroundColorSpan(a.getContext().getColor(R.color.search_highlight));
             spannableString.setSpan(foregroundColorSpan, start, end, 33);
         }
         return spannableString;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.fendanor.renraren.screens.main.MainFragment;
 
+import com.fendanor.renraren.R;
+
 /**
  * Builds an l1.k_2 on emptyView. Kind 0 wires its action to click listener 1, which restores the
  * row. Any other kind wires listener 0, which also sets the onboarding flag.
@@ -29,8 +31,8 @@ public final class SnackbarFactory implements A2.a_2 {
                     B2.j_2.l("snackbarContainer");
                     throw null;
                 }
-                l1.k_2 snackbar = l1.k_2.f(view, 2131951804);
-                snackbar.g(2131951805, new MainFragmentClickListener(mainFragment, 1));
+                l1.k_2 snackbar = l1.k_2.f(view, R.string.snackbar_deleted);
+                snackbar.g(R.string.snackbar_deleted_undo, new MainFragmentClickListener(mainFragment, 1));
                 return snackbar;
             default:
                 int i3 = MainFragment.DEFAULT_MODE;
@@ -39,8 +41,8 @@ public final class SnackbarFactory implements A2.a_2 {
                     B2.j_2.l("snackbarContainer");
                     throw null;
                 }
-                l1.k_2 snackbar2 = l1.k_2.f(view2, 2131951808);
-                snackbar2.g(2131951807, new MainFragmentClickListener(mainFragment, 0));
+                l1.k_2 snackbar2 = l1.k_2.f(view2, R.string.snackbar_onboarding_text);
+                snackbar2.g(R.string.snackbar_onboarding_action, new MainFragmentClickListener(mainFragment, 0));
                 return snackbar2;
         }
     }

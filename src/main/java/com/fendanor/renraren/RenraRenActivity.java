@@ -81,10 +81,10 @@ public final class RenraRenActivity extends j_2 implements b_2 {
         // Injection must come first: injectDependencies also calls super.onCreate, and only after
         // the injector has filled this activity's fields.
         this.injectDependencies(savedInstanceState);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_share);
         a.a_2.E(this);
         a.a_2.U(this);
-        t((Toolbar) findViewById(2131296812));
+        t((Toolbar) findViewById(R.id.toolbar));
 
         View view = findViewById(R.id.etUrl);
         B2.j_2.e(view, "findViewById(...)");
@@ -201,7 +201,7 @@ public final class RenraRenActivity extends j_2 implements b_2 {
                 }
             }
         }
-        ((Button) findViewById(2131296365)).setOnClickListener(new ClickActionListener(5, this));
+        ((Button) findViewById(R.id.btn_save)).setOnClickListener(new ClickActionListener(5, this));
     }
 
     @Override

@@ -37,6 +37,8 @@ import o0.k_2;
 
 import core.ViewModelFactory;
 
+import com.fendanor.renraren.R;
+
 public final class CalendarFragment extends BaseFragment {
 
     public RecyclerView calendarView;
@@ -48,7 +50,7 @@ public final class CalendarFragment extends BaseFragment {
     public ViewModelFactory viewModelFactory;
 
     public CalendarFragment() {
-        super(2131492915);
+        super(R.layout.fragment_calendar);
         this.adapter = new ItemAdapter();
     }
 
@@ -71,7 +73,7 @@ public final class CalendarFragment extends BaseFragment {
     @Override
     public final void I(View view, Bundle savedInstanceState) {
         j_2.f(view, "view");
-        View view1 = view.findViewById(2131296368);
+        View view1 = view.findViewById(R.id.calendarView);
         j_2.e(view1, "findViewById(...)");
         this.calendarView = (RecyclerView) view1;
         this.calendarView.setLayoutManager(new GridLayoutManager(view.getContext(), 3));

@@ -71,7 +71,7 @@ public final class DetailsFragment extends BaseFragment {
     public final e viewModelDelegate = new e(r_2.a(DetailsFragmentArgs.class), 7, new ArgumentsProvider(this, 0));
 
     public DetailsFragment() {
-        super(2131492916);
+        super(R.layout.fragment_details);
     }
 
     @Override
@@ -185,10 +185,10 @@ public final class DetailsFragment extends BaseFragment {
         chip.setSelected(false);
         chip.setClickable(true);
         chip.setCheckable(false);
-        chip.setText(m().getString(2131951667));
+        chip.setText(m().getString(R.string.add_tag_text));
         Context context = chip.getContext();
         // If the chip has no context, null is passed as the background colour.
-        chip.setChipBackgroundColor(context != null ? context.getColorStateList(2131099754) : null);
+        chip.setChipBackgroundColor(context != null ? context.getColorStateList(R.color.create_chip_color) : null);
         chip.setCloseIconVisible(false);
         chip.setChipIconVisible(false);
         chip.setOnClickListener(new TagClickListener(this, 0, listener));

@@ -78,7 +78,7 @@ public final class MainFragment extends SearchMenuFragment {
     public final PagingHelper pagingHelper = new PagingHelper(0);
 
     public MainFragment() {
-        super(2131492917);
+        super(R.layout.fragment_main);
 
         // Both callbacks need this fragment, so they are built in the constructor. They differ
         // only in the SnackbarFactory index.
@@ -236,7 +236,7 @@ public final class MainFragment extends SearchMenuFragment {
 
     @Override
     public final int getMenuResId() {
-        return 2131623938;
+        return R.menu.main_list_menu;
     }
 
     public final ShareItemRepository getViewModel() {

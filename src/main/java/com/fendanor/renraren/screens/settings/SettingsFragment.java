@@ -45,7 +45,7 @@ public final class SettingsFragment extends BaseFragment {
     public SettingsViewModel viewModel;
 
     public SettingsFragment() {
-        super(2131492918);
+        super(R.layout.fragment_settings);
     }
 
     @Override

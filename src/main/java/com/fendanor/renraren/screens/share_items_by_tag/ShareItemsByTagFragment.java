@@ -85,7 +85,7 @@ public final class ShareItemsByTagFragment extends BaseFragment {
     public BackPressedHandler backHandler;
 
     public ShareItemsByTagFragment() {
-        super(2131492917);
+        super(R.layout.fragment_main);
         BackPressedAction function1 = new BackPressedAction(1, this);
         this.backCallback = new i_2(function1);
     }
@@ -233,9 +233,8 @@ public final class ShareItemsByTagFragment extends BaseFragment {
         // The action view may not be a SearchView; in that case every setter below is skipped.
         this.searchView = actionView instanceof SearchView ? (SearchView) actionView : null;
         if (this.searchView != null) {
-            // 2147483647 is Integer.MAX_VALUE, so the search view is not limited by a maximum
-            // width.
-            searchView.setMaxWidth(2147483647);
+            // Integer.MAX_VALUE: the search view is not limited by a maximum width.
+            searchView.setMaxWidth(Integer.MAX_VALUE);
         }
         if (searchView != null) {
             searchView.setQueryHint((CharSequence) m().getString(R.string.hint_search));

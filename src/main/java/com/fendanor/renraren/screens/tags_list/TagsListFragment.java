@@ -119,7 +119,7 @@ public final class TagsListFragment extends SearchMenuFragment {
         initialize();
 
         y_2 emitter = g.a_2.l(view);
-        View findViewById = view.findViewById(2131296332);
+        View findViewById = view.findViewById(R.id.tags_recycler_view);
         this.recyclerView = (RecyclerView) findViewById;
         RecyclerView listView = this.recyclerView;
         listView.setAdapter(this.adapter);
