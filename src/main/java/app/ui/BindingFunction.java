@@ -2,7 +2,7 @@ package app.ui;
 
 import A2.l_2;
 
-import B2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.widget.EditText;
@@ -56,7 +56,7 @@ public final class BindingFunction implements l_2 {
             case 0:
                 ShareStore shareStore = (ShareStore) captured;
                 List list = (List) obj;
-                j_2.c(list);
+                Intrinsics.checkNotNull(list);
                 // Items are sorted before grouping, and LinkedHashMap keeps insertion order. Day
                 // groups therefore follow the sort order of each group's first item.
                 Iterable sortedItems = o2.j_2.x0(list, new SortComparator(1));
@@ -89,7 +89,7 @@ public final class BindingFunction implements l_2 {
                     // it directly. For example, day 5 and month 2 give "5" and the array's third
                     // entry followed by the year.
                     String[] monthNames = shareStore.resourceManager.context.getResources().getStringArray(R.array.month);
-                    j_2.e(monthNames, "getStringArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(monthNames, "getStringArray(...)");
                     String monthAndYear = monthNames[dateKey.month] + " " + dateKey.year;
                     dayGroups.add(new DayGroup(entries.size(), dayText, monthAndYear));
                 }
@@ -98,12 +98,12 @@ public final class BindingFunction implements l_2 {
             case 1:
                 TagEditFragment tagEditFragment = (TagEditFragment) captured;
                 TagData tagData = (TagData) obj;
-                j_2.f(tagData, "selectedTag");
+                Intrinsics.checkNotNullParameter(tagData, "selectedTag");
                 String value = tagData.tagTitle;
                 EditText editText = tagEditFragment.tagTitleEditText;
                 MultiTextWatcher watcher = tagEditFragment.titleTextWatcher;
                 if (editText == null) {
-                    j_2.l("tagTitleEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("tagTitleEditText");
                     throw null;
                 }
                 // The watcher is detached while the text is set, so this programmatic change does
@@ -122,7 +122,7 @@ public final class BindingFunction implements l_2 {
             case 2:
                 SortDialogFragment sortDialogFragment = (SortDialogFragment) captured;
                 SortOrder sort = (SortOrder) obj;
-                j_2.f(sort, "sortType");
+                Intrinsics.checkNotNullParameter(sort, "sortType");
                 sortDialogFragment.sortType = sort;
                 return unit;
             case 3:
@@ -135,17 +135,17 @@ public final class BindingFunction implements l_2 {
                 SettingsItemData settingsItemData = (SettingsItemData) obj;
                 SettingsItemView settingsItemView = settingsFragment.settingsItemView;
                 if (settingsItemView == null) {
-                    j_2.l("settingsItemNotesCount");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsItemNotesCount");
                     throw null;
                 }
-                j_2.c(settingsItemData);
+                Intrinsics.checkNotNull(settingsItemData);
                 settingsItemView.setData(settingsItemData);
                 return unit;
             case 5:
                 g0.y_2 navController = (g0.y_2) captured;
                 TagRow tagRow = (TagRow) obj;
                 int defaultOrder = TagsListFragment.defaultOrder;
-                j_2.f(tagRow, "tag");
+                Intrinsics.checkNotNullParameter(tagRow, "tag");
                 String text = tagRow.title;
                 Bundle bundle = new Bundle();
                 bundle.putString("tagText", text);
@@ -163,7 +163,7 @@ public final class BindingFunction implements l_2 {
             case 8:
                 i0.i_2 navigator = (i0.i_2) captured;
                 g0.j_2 entryRef = (g0.j_2) obj;
-                j_2.f(entryRef, "entry");
+                Intrinsics.checkNotNullParameter(entryRef, "entry");
                 return new i0.f_2(navigator, entryRef);
             case 9:
                 // An element that is the captured object itself prints as "(this Collection)"
@@ -173,7 +173,7 @@ public final class BindingFunction implements l_2 {
             default:
                 p0.q_2 databaseHolder = (p0.q_2) captured;
                 z0.a_2 sqliteDatabase = (z0.a_2) obj;
-                j_2.f(sqliteDatabase, "db");
+                Intrinsics.checkNotNullParameter(sqliteDatabase, "db");
                 databaseHolder.g_3 = sqliteDatabase;
                 return unit;
         }

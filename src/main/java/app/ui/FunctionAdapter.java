@@ -2,7 +2,7 @@ package app.ui;
 
 import A2.l_2;
 
-import B2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import L2.Y_2;
 
@@ -40,7 +40,7 @@ public final class FunctionAdapter extends B2.h implements l_2 {
         switch (caseId) {
             case 0:
                 List list = (List) obj;
-                j_2.f(list, "p0");
+                Intrinsics.checkNotNullParameter(list, "p0");
                 CalendarFragment calendarFragment = (CalendarFragment) this.h;
                 itemAdapter = calendarFragment.adapter;
                 ArrayList arrayList = itemAdapter.items;
@@ -53,25 +53,25 @@ public final class FunctionAdapter extends B2.h implements l_2 {
                 return k_2.a;
             case 1:
                 ShareItemEntity shareItemEntity = (ShareItemEntity) obj;
-                j_2.f(shareItemEntity, "p0");
+                Intrinsics.checkNotNullParameter(shareItemEntity, "p0");
                 return ShareItemDbConverter.convert(shareItemEntity);
             // Cases 1 to 3 behave the same. Keep the ids distinct, because callers select the body
             // by number.
             case 2:
                 ShareItemEntity secondShareItemEntity = (ShareItemEntity) obj;
-                j_2.f(secondShareItemEntity, "p0");
+                Intrinsics.checkNotNullParameter(secondShareItemEntity, "p0");
                 return ShareItemDbConverter.convert(secondShareItemEntity);
             case 3:
                 ShareItemEntity thirdShareItemEntity = (ShareItemEntity) obj;
-                j_2.f(thirdShareItemEntity, "p0");
+                Intrinsics.checkNotNullParameter(thirdShareItemEntity, "p0");
                 return ShareItemDbConverter.convert(thirdShareItemEntity);
             case 4:
                 AutodetectTagHolder autodetectTagHolder = (AutodetectTagHolder) obj;
-                j_2.f(autodetectTagHolder, "p0");
+                Intrinsics.checkNotNullParameter(autodetectTagHolder, "p0");
                 return AutodetectTagConverter.convert(autodetectTagHolder);
             case 5:
                 AutodetectTagHolder secondAutodetectTagHolder = (AutodetectTagHolder) obj;
-                j_2.f(secondAutodetectTagHolder, "p0");
+                Intrinsics.checkNotNullParameter(secondAutodetectTagHolder, "p0");
                 return AutodetectTagConverter.convert(secondAutodetectTagHolder);
             case 6:
                 Throwable error = (Throwable) obj;
@@ -79,7 +79,7 @@ public final class FunctionAdapter extends B2.h implements l_2 {
                 return k_2.a;
             default:
                 Set set = (Set) obj;
-                j_2.f(set, "p0");
+                Intrinsics.checkNotNullParameter(set, "p0");
                 p0.g_2 tracker = (p0.g_2) this.h;
                 ReentrantLock reentrantLock = tracker.d;
                 // Only reading the map values happens under the lock. The unlock is in finally, so

@@ -1,6 +1,6 @@
 package app.ui;
 
-import B2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +30,7 @@ public final class ItemAdapter extends G_2 {
     public final void d(h0_2 holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         DayGroup dayGroup = (DayGroup) this.items.get(i);
-        j_2.f(dayGroup, "item");
+        Intrinsics.checkNotNullParameter(dayGroup, "item");
         itemViewHolder.titleView.setText(dayGroup.title);
         itemViewHolder.subtitleView.setText(dayGroup.subtitle);
         // count is an int, so it goes through String.valueOf. Passed directly, setText would treat
@@ -42,7 +42,7 @@ public final class ItemAdapter extends G_2 {
     public final h0_2 e(ViewGroup viewGroup, int i) {
         // Inflated without a parent, so no layout params from viewGroup are applied to the root.
         View view = View.inflate(viewGroup.getContext(), R.layout.item_calendar, null);
-        j_2.e(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new ItemViewHolder(view);
     }
 }

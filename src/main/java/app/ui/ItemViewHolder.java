@@ -1,6 +1,6 @@
 package app.ui;
 
-import B2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -21,13 +21,13 @@ public final class ItemViewHolder extends h0_2 {
     public ItemViewHolder(View view) {
         super(view);
         View titleFound = view.findViewById(R.id.tv_title);
-        j_2.e(titleFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleFound, "findViewById(...)");
         this.titleView = (TextView) titleFound;
         View subtitleFound = view.findViewById(R.id.tv_subtitle);
-        j_2.e(subtitleFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitleFound, "findViewById(...)");
         this.subtitleView = (TextView) subtitleFound;
         View countFound = view.findViewById(R.id.tv_count);
-        j_2.e(countFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(countFound, "findViewById(...)");
         this.countView = (TextView) countFound;
     }
 }

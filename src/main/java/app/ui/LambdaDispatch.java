@@ -2,7 +2,7 @@ package app.ui;
 
 import A2.l_2;
 
-import B2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -45,28 +45,28 @@ public final class LambdaDispatch implements l_2 {
             // The error callbacks (0 to 4, 7 to 9, 11, 13, 14 and 16 to 18) only pass the
             // throwable to a check and return unit. They do nothing else with it.
             case 0:
-                j_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unitValue;
             case 1:
-                j_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unitValue;
             case 2:
-                j_2.c((Throwable) obj);
+                Intrinsics.checkNotNull((Throwable) obj);
                 return unitValue;
             case 3:
-                j_2.c((Throwable) obj);
+                Intrinsics.checkNotNull((Throwable) obj);
                 return unitValue;
             case 4:
-                j_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unitValue;
             case 5:
                 Iterable iterable = (List) obj;
-                j_2.f(iterable, "it");
+                Intrinsics.checkNotNullParameter(iterable, "it");
                 ArrayList tags = new ArrayList(o2.l_2.f0(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     AutodetectTagEntity autodetectTagEntity = (AutodetectTagEntity) it.next();
-                    j_2.f(autodetectTagEntity, "db");
+                    Intrinsics.checkNotNullParameter(autodetectTagEntity, "db");
                     // The entity's color is not carried over. ItemTag always gets 0 as its last
                     // argument.
                     tags.add(new ItemTag(autodetectTagEntity.id, autodetectTagEntity.shareItemId, autodetectTagEntity.text, 0));
@@ -74,7 +74,7 @@ public final class LambdaDispatch implements l_2 {
                 return tags;
             case 6:
                 AutodetectTagHolder autodetectTagHolder = (AutodetectTagHolder) obj;
-                j_2.f(autodetectTagHolder, "tagDb");
+                Intrinsics.checkNotNullParameter(autodetectTagHolder, "tagDb");
                 AutodetectTagEntity detectedTag = autodetectTagHolder.autodetectTag;
                 // A holder without a tag, or a tag whose text is null, yields a TagData with an
                 // empty title instead of null.
@@ -88,45 +88,45 @@ public final class LambdaDispatch implements l_2 {
                 }
                 return new TagData((String) obj);
             case 7:
-                j_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unitValue;
             case 8:
                 Throwable error = (Throwable) obj;
                 int defaultMode = MainFragment.DEFAULT_MODE;
-                j_2.c(error);
+                Intrinsics.checkNotNull(error);
                 return unitValue;
             case 9:
-                j_2.c((Throwable) obj);
+                Intrinsics.checkNotNull((Throwable) obj);
                 return unitValue;
             case 10:
                 List list = (List) obj;
-                j_2.f(list, "shareItems");
+                Intrinsics.checkNotNullParameter(list, "shareItems");
                 return o2.j_2.x0(list, new SortComparator(2));
             case 11:
-                j_2.c((Throwable) obj);
+                Intrinsics.checkNotNull((Throwable) obj);
                 return unitValue;
             case 12:
                 List unsortedList = (List) obj;
-                j_2.f(unsortedList, "it");
+                Intrinsics.checkNotNullParameter(unsortedList, "it");
                 return o2.j_2.B0(unsortedList);
             case 13:
-                j_2.c((Throwable) obj);
+                Intrinsics.checkNotNull((Throwable) obj);
                 return unitValue;
             case 14:
-                j_2.c((Throwable) obj);
+                Intrinsics.checkNotNull((Throwable) obj);
                 return unitValue;
             case 15:
                 List shareItems = (List) obj;
-                j_2.f(shareItems, "shareItems");
+                Intrinsics.checkNotNullParameter(shareItems, "shareItems");
                 return o2.j_2.x0(shareItems, new SortComparator(3));
             case 16:
-                j_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unitValue;
             case 17:
-                j_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unitValue;
             case 18:
-                j_2.f((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unitValue;
             case 19:
                 // Returns true only for null input.
@@ -136,7 +136,7 @@ public final class LambdaDispatch implements l_2 {
                 return true;
             case 20:
                 y0.a_2 connection = (y0.a_2) obj;
-                j_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Grouping by text gives one row per distinct tag text. SQLite picks the
                 // non-aggregated T columns from one row of each group. count(T.text) skips null
                 // text, so a group of null-text rows reports 0.
@@ -169,7 +169,7 @@ public final class LambdaDispatch implements l_2 {
                 }
             case 21:
                 y0.a_2 joinConnection = (y0.a_2) obj;
-                j_2.f(joinConnection, "_connection");
+                Intrinsics.checkNotNullParameter(joinConnection, "_connection");
                 // Columns are read by position, so the select list must keep id, title,
                 // description and dateTimeAdded first, in that order. The inner join drops items
                 // without tags and repeats an item once for each tag it has.
@@ -187,7 +187,7 @@ public final class LambdaDispatch implements l_2 {
                 }
             case 22:
                 y0.a_2 itemsConnection = (y0.a_2) obj;
-                j_2.f(itemsConnection, "_connection");
+                Intrinsics.checkNotNullParameter(itemsConnection, "_connection");
                 y0.c_2 itemsStatement = itemsConnection.B("SELECT * FROM ShareItemDb");
                 try {
                     // Columns are looked up by name, so this does not depend on the table's column
@@ -207,7 +207,7 @@ public final class LambdaDispatch implements l_2 {
                 }
             case 23:
                 y0.a_2 countConnection = (y0.a_2) obj;
-                j_2.f(countConnection, "_connection");
+                Intrinsics.checkNotNullParameter(countConnection, "_connection");
                 y0.c_2 countStatement = countConnection.B("SELECT COUNT(*) FROM ShareItemDb");
                 try {
                     // Returns null when there is no row or the value is null. COUNT(*) always
@@ -221,24 +221,24 @@ public final class LambdaDispatch implements l_2 {
                 }
             case 24:
                 Context context = (Context) obj;
-                j_2.f(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Unwraps one ContextWrapper level and returns null for a Context that is not a
                 // wrapper. Case 25 is identical.
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             case 25:
                 Context wrappedContext = (Context) obj;
-                j_2.f(wrappedContext, "it");
+                Intrinsics.checkNotNullParameter(wrappedContext, "it");
                 return wrappedContext instanceof ContextWrapper ? ((ContextWrapper) wrappedContext).getBaseContext() : null;
             case 26:
-                j_2.f((d0.c_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((d0.c_2) obj, "$this$initializer");
                 return new g0.o_2();
             case 27:
                 g0.v_2 navEntry = (g0.v_2) obj;
-                j_2.f(navEntry, "it");
+                Intrinsics.checkNotNullParameter(navEntry, "it");
                 return navEntry.i;
             case 28:
                 g0.v_2 handleEntry = (g0.v_2) obj;
-                j_2.f(handleEntry, "it");
+                Intrinsics.checkNotNullParameter(handleEntry, "it");
                 // Only entries of the g0.w_2 subtype yield a value. All other entries give null.
                 if (handleEntry instanceof g0.w_2) {
                     g0.w_2 withHandle = (g0.w_2) handleEntry;
@@ -247,7 +247,7 @@ public final class LambdaDispatch implements l_2 {
                 return null;
             default:
                 View view = (View) obj;
-                j_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Returns null when the parent is not a View, for example at the view root or for
                 // a detached view.
                 ViewParent parent = view.getParent();

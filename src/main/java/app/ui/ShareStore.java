@@ -1,6 +1,6 @@
 package app.ui;
 
-import B2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.A_2;
 
@@ -20,8 +20,8 @@ public final class ShareStore extends DialogViewModel {
      * the day groups built in BindingFunction case 0.
      */
     public ShareStore(RenraRenRoomDatabase db, ResourceManager resourceManager) {
-        j_2.f(db, "db");
-        j_2.f(resourceManager, "resourceManager");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
         database = db;
         this.resourceManager = resourceManager;
         liveData = new A_2();

@@ -34,6 +34,8 @@ import ui.ChipActionHandler;
 import ui.TagNameWatcher;
 import ui.ViewActionHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click listener shared by several screens. actionId picks the behavior, and target must be
  * the type that id casts to, or onClick throws ClassCastException.
@@ -57,7 +59,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     TagEditFragment fragment = (TagEditFragment) target;
                     EditText tagTitleEditText = fragment.tagTitleEditText;
                     if (tagTitleEditText == null) {
-                        B2.j_2.l("tagTitleEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("tagTitleEditText");
                         throw null;
                     }
 
@@ -78,7 +80,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                     EditText editText = fragment.tagTitleEditText;
                     if (editText == null) {
-                        B2.j_2.l("tagTitleEditText");
+                        Intrinsics.throwUninitializedPropertyAccessException("tagTitleEditText");
                         throw null;
                     }
 
@@ -135,13 +137,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     String str = null;
                     EditText urlInput = activity.urlInput;
                     if (urlInput == null) {
-                        B2.j_2.l("etUrl");
+                        Intrinsics.throwUninitializedPropertyAccessException("etUrl");
                         throw null;
                     }
                     String url = urlInput.getText().toString();
                     EditText descriptionInput = activity.descriptionInput;
                     if (descriptionInput == null) {
-                        B2.j_2.l("etDescription");
+                        Intrinsics.throwUninitializedPropertyAccessException("etDescription");
                         throw null;
                     }
                     Editable descEdit = descriptionInput.getText();
@@ -161,7 +163,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         textInputLayout.setError (activity.getResources().getString(R.string.error_url_empty));
                         TextView textInputEditText = activity.urlInput;
                         if (textInputEditText == null) {
-                            B2.j_2.l("etUrl");
+                            Intrinsics.throwUninitializedPropertyAccessException("etUrl");
                             throw null;
                         }
                         textInputEditText.addTextChangedListener (new TagNameWatcher(textInputLayout, activity));
@@ -170,7 +172,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
                     RenraRenRoomDatabase renraRenRoomDatabase = activity.database;
                     if (renraRenRoomDatabase == null) {
-                        B2.j_2.l("db");
+                        Intrinsics.throwUninitializedPropertyAccessException("db");
                         throw null;
                     }
 

@@ -20,6 +20,8 @@ import java.util.List;
 import app.tagslist.SortOrder;
 import app.tagslist.TagSortOrSplitAction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog for choosing a sort order and a direction. The choice is reported only by the done
  * button, through SortDialogClickListener kind 1.
@@ -44,10 +46,10 @@ public final class SortDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void I(View view, Bundle bundle) {
-        B2.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         View findViewById = view.findViewById(R.id.sortTypeList);
-        B2.j_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView)findViewById;
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
 
@@ -106,7 +108,7 @@ public final class SortDialogFragment extends BaseDialogFragment {
         typeAdapter.onSortSelected = bindingFunction;
 
         View button = view.findViewById(R.id.donebtn);
-        B2.j_2.e(button, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
         ((Button)button).setOnClickListener(new SortDialogClickListener(this, 1));
     }
 
@@ -116,7 +118,7 @@ public final class SortDialogFragment extends BaseDialogFragment {
      */
     public SortDialogFragment(SortOrder sortType, boolean ascending) {
         super(R.layout.sort_dialog);
-        B2.j_2.f(sortType, "sortType");
+        Intrinsics.checkNotNullParameter(sortType, "sortType");
         this.sortType = sortType;
         this.ascending = ascending;
 

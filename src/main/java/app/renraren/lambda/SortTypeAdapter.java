@@ -16,6 +16,8 @@ import o0.h0_2;
 
 import app.tagslist.SortOrder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists every sort order and shows the check icon only on selectedSortType.
  */
@@ -28,7 +30,7 @@ public final class SortTypeAdapter extends G_2 {
 
     public SortTypeAdapter(List<SortOrder> list, SortOrder orderType) {
         super();
-        B2.j_2.f(orderType, "selectedSortType");
+        Intrinsics.checkNotNullParameter(orderType, "selectedSortType");
         this.sortTypes = list;
         this.selectedSortType = orderType;
     }
@@ -43,7 +45,7 @@ public final class SortTypeAdapter extends G_2 {
         SortViewHolder holder = (SortViewHolder)iHolder;
 
         SortOrder sortType = this.sortTypes.get(position);
-        B2.j_2.f(sortType, "sortType");
+        Intrinsics.checkNotNullParameter(sortType, "sortType");
 
         holder.titleText.setText(holder.itemView.getContext().getString(sortType.labelRes));
 
@@ -51,7 +53,7 @@ public final class SortTypeAdapter extends G_2 {
         // Enum constants are unique, so == compares by value here.
         boolean selected = sortType == holder.adapter.selectedSortType;
 
-        B2.j_2.f(iconView, "<this>");
+        Intrinsics.checkNotNullParameter(iconView, "<this>");
 
         int visView;
 

@@ -10,6 +10,8 @@ import app.details.TagClickListener;
 
 import o0.h0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row of the sort list, with a label and a check icon. A click goes to TagClickListener kind 2
  * with the adapter and this holder.
@@ -32,11 +34,11 @@ public final class SortViewHolder extends h0_2 {
         this.itemView = itemView;
 
         View titleView = itemView.findViewById(R.id.commonLabel);
-        B2.j_2.e(titleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
         this.titleText = (TextView)titleView;
 
         View iconView = itemView.findViewById(R.id.icon);
-        B2.j_2.e(iconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(iconView, "findViewById(...)");
         this.checkIcon = (ImageView)iconView;
         itemView.setOnClickListener(new TagClickListener(adapter, 2, this));
     }

@@ -1,5 +1,7 @@
 package app.renraren.lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item for TagListAdapter type 0. Equality and hash depend only on tagTitle, so two items with the
  * same title are equal.
@@ -23,7 +25,7 @@ public final class TagData {
 
         TagData other = (TagData) obj;
 
-        if (!B2.j_2.a(tagTitle, other.tagTitle)) {
+        if (!Intrinsics.areEqual(tagTitle, other.tagTitle)) {
             return false;
         }
 

@@ -25,6 +25,8 @@ import app.dialog.BottomSheetShowListener;
 
 import app.details.MultiTextWatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog for entering a tag title, with a list of predictions under the field. The add button runs
  * ClickActionListener case 0 against this fragment.
@@ -63,27 +65,27 @@ public final class TagEditFragment extends BaseDialogFragment {
 
     @Override
     public final void I(View view, Bundle bundle) {
-        B2.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         View findViewById = view.findViewById(R.id.tagTitleEditText);
-        B2.j_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.tagTitleEditText = (EditText) findViewById;
 
         View findViewById2 = view.findViewById(R.id.addTagButton);
-        B2.j_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.addTagButton = (Button) findViewById2;
 
         View findViewById3 = view.findViewById(R.id.standardEmptyText);
-        B2.j_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.emptyText = (TextView) findViewById3;
 
         View findViewById4 = view.findViewById(R.id.predictionRecyclerView);
-        B2.j_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         (this.predictionRecyclerView = (RecyclerView) findViewById4).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
 
         RecyclerView predictionRecyclerView2 = this.predictionRecyclerView;
         if (predictionRecyclerView2 == null) {
-            B2.j_2.l("predictionRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("predictionRecyclerView");
             throw null;
         }
         TagListAdapter predictionAdapter = this.predictionAdapter;
@@ -93,13 +95,13 @@ public final class TagEditFragment extends BaseDialogFragment {
         predictionAdapter.onTagSelected = new BindingFunction(1, this);
         Button button = this.addTagButton;
         if (button == null) {
-            B2.j_2.l("addTagButton");
+            Intrinsics.throwUninitializedPropertyAccessException("addTagButton");
             throw null;
         }
         button.setOnClickListener(new ClickActionListener(0, this));
         EditText editText = this.tagTitleEditText;
         if (editText == null) {
-            B2.j_2.l("tagTitleEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("tagTitleEditText");
             throw null;
         }
         MultiTextWatcher textWatcher = this.titleTextWatcher;
@@ -116,7 +118,7 @@ public final class TagEditFragment extends BaseDialogFragment {
 
     @Override
     public final void v(Context context) {
-        B2.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.v(context);
         N1.a_2.C(this);
     }

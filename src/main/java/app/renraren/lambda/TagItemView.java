@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fendanor.renraren.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row view for one tag. The layout is inflated into this view, so this view is the layout's root.
  */
@@ -22,7 +24,7 @@ public final class TagItemView extends ConstraintLayout {
         // Inflation has to happen first, because the title view only exists after it.
         inflate(context, R.layout.common_item_tag, this);
         View viewById = this.findViewById(R.id.title);
-        B2.j_2.e(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         TextView textView = (TextView)viewById;
         this.titleText = textView;
     }
@@ -32,7 +34,7 @@ public final class TagItemView extends ConstraintLayout {
     }
 
     public final void setData(TagData data) {
-        B2.j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.titleText.setText(data.tagTitle);
     }
 }

@@ -20,6 +20,8 @@ import o0.h0_2;
 
 import app.tagslist.TagsNavDestination;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * viewType 0 binds TagData items into TagItemView rows. Any other value binds TagRow items through
@@ -78,14 +80,14 @@ public final class TagListAdapter extends G_2 {
                 TagViewHolder viewHolder = (TagViewHolder)holder0;
 
                 TagData tagData = (TagData)this.items.get(position);
-                B2.j_2.f(tagData, "data");
+                Intrinsics.checkNotNullParameter(tagData, "data");
                 viewHolder.tagView.setData(tagData);
 
                 break;
             default:
                 app.tagslist.TagViewHolder holder = (app.tagslist.TagViewHolder)holder0;
                 Object obj = this.items.get(position);
-                B2.j_2.e(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 TagRow tag = (TagRow)obj;
                 View holderView0 = holder.a;
 
@@ -123,7 +125,7 @@ public final class TagListAdapter extends G_2 {
         switch (this.viewType) {
             case 0:
                 Context context = viewGroup.getContext();
-                B2.j_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 TagItemView tagView = new TagItemView(context);
                 holder = new TagViewHolder(this, tagView);
@@ -135,7 +137,7 @@ public final class TagListAdapter extends G_2 {
                 switch (tagsNavdest) {
                     case MAIN:
                         View view = View.inflate(viewGroup.getContext(), R.layout.tags_nav_item, null);
-                        B2.j_2.e(view, "apply(...)");
+                        Intrinsics.checkNotNullExpressionValue(view, "apply(...)");
                         app.tagslist.TagViewHolder holder0 = new app.tagslist.TagViewHolder(view);
 
                         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);

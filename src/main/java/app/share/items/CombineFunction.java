@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.share.db.ShareItemEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument function whose behaviour is picked by kind.
  */
@@ -21,8 +23,8 @@ public final class CombineFunction implements A2.p_2 {
             case 0:
                 List allItems = (List) obj;
                 Iterable itemsWithTagsOnly = (List) obj2;
-                B2.j_2.f(allItems, "allItems");
-                B2.j_2.f(itemsWithTagsOnly, "itemsWithTagsOnly");
+                Intrinsics.checkNotNullParameter(allItems, "allItems");
+                Intrinsics.checkNotNullParameter(itemsWithTagsOnly, "itemsWithTagsOnly");
                 // The full list is combined again whenever only the tags change, so counting
                 // starts from zero each time.
                 for (Object item : allItems) {
@@ -52,8 +54,8 @@ public final class CombineFunction implements A2.p_2 {
                 // from "" gives "a", then "a, b".
                 String acc = (String) obj;
                 r2.f_2 element = (r2.f_2) obj2;
-                B2.j_2.f(acc, "acc");
-                B2.j_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 if (acc.length() == 0) {
                     return element.toString();
                 }
@@ -65,8 +67,8 @@ public final class CombineFunction implements A2.p_2 {
                 r2.h accContext = (r2.h) obj;
                 r2.f_2 f_2Var = (r2.f_2) obj2;
                 r2.h result = f_2Var;
-                B2.j_2.f(accContext, "acc");
-                B2.j_2.f(result, "element");
+                Intrinsics.checkNotNullParameter(accContext, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 r2.h left = accContext.r(f_2Var.getKey());
                 r2.i_2 empty = r2.i_2.g;
                 if (left != empty) {

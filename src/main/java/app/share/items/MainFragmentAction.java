@@ -26,6 +26,8 @@ import util.ArrayCopier;
 
 import com.fendanor.renraren.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback whose behaviour is picked by kind. Every case returns the unit value n2.k_2.a.
  */
@@ -49,7 +51,7 @@ public final class MainFragmentAction implements A2.l_2 {
             case 0:
                 ChipState row = (ChipState) obj;
                 int i = MainFragment.DEFAULT_MODE;
-                B2.j_2.f(row, "renraRenRow");
+                Intrinsics.checkNotNullParameter(row, "renraRenRow");
                 mainFragment.getViewModel().deleteItem(row.id);
                 ((l1.k_2) mainFragment.dragCallback.getValue()).a(3);
                 return unitValue;
@@ -68,7 +70,7 @@ public final class MainFragmentAction implements A2.l_2 {
             case 3:
                 ShareItemRow item = (ShareItemRow) obj;
                 int i4 = MainFragment.DEFAULT_MODE;
-                B2.j_2.f(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 ((l1.k_2) mainFragment.swipeCallback.getValue()).a(3);
                 // Copies the row title, not the summary, under the clip label "urlFromRenraRen".
                 mainFragment.L().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("urlFromRenraRen", item.title));
@@ -77,7 +79,7 @@ public final class MainFragmentAction implements A2.l_2 {
             case 4:
                 o0.h0_2 viewHolder = (o0.h0_2) obj;
                 int i5 = MainFragment.DEFAULT_MODE;
-                B2.j_2.f(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 ((l1.k_2) mainFragment.dragCallback.getValue()).h();
                 // The row at the holder's current position leaves the adapter at once. Deleting it
                 // from the view model is left to case 0.
@@ -88,7 +90,7 @@ public final class MainFragmentAction implements A2.l_2 {
                 int i6 = MainFragment.DEFAULT_MODE;
                 H2.c_2 kProperty = SearchMenuFragment.$$delegatedProperties[0];
                 mainFragment.visibleDelegate.getClass();
-                B2.j_2.f(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 // Search results are applied only while the visibleDelegate flag is true. An empty
                 // result list leaves the current rows and highlight as they are.
                 if (((Boolean) mainFragment.visibleDelegate.b).booleanValue()) {
@@ -99,7 +101,7 @@ public final class MainFragmentAction implements A2.l_2 {
                     if (list != null) {
                         ArrayList arrayList2 = new ArrayList(o2.l_2.f0(list, 10));
                         for (ShareItem shareItem : (List<ShareItem>) list) {
-                            B2.j_2.f(shareItem, "from");
+                            Intrinsics.checkNotNullParameter(shareItem, "from");
                             long j = shareItem.id;
                             String str = shareItem.title;
                             String str2 = shareItem.description;
@@ -113,7 +115,7 @@ public final class MainFragmentAction implements A2.l_2 {
                         }
                         mainFragment.adapter.setItems(arrayList2);
                         String str3 = data.query;
-                        B2.j_2.f(str3, "text");
+                        Intrinsics.checkNotNullParameter(str3, "text");
                         // The query becomes the text highlighted in titles and summaries on later
                         // binds.
                         mainFragment.adapter.highlight = str3;
@@ -126,19 +128,19 @@ public final class MainFragmentAction implements A2.l_2 {
                 List list2 = (List) obj;
                 TextView textView2 = mainFragment.emptyTextView;
                 if (textView2 == null) {
-                    B2.j_2.l("emptyPlaceholder");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholder");
                     throw null;
                 }
                 if (list2.isEmpty()) {
                     H2.c_2 kProperty2 = SearchMenuFragment.$$delegatedProperties[0];
                     mainFragment.visibleDelegate.getClass();
-                    B2.j_2.f(kProperty2, "property");
+                    Intrinsics.checkNotNullParameter(kProperty2, "property");
                     z = ((Boolean) mainFragment.visibleDelegate.b).booleanValue() ^ true;
                 }
                 ArrayCopier.setVisible(textView2, z);
                 RecyclerView recyclerView = mainFragment.recyclerView;
                 if (recyclerView == null) {
-                    B2.j_2.l("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 ArrayCopier.setVisible(recyclerView, !list2.isEmpty());
@@ -176,7 +178,7 @@ public final class MainFragmentAction implements A2.l_2 {
                             throw nullPointerException;
                         }
                         T1.a_2 compositeDisposable = mainFragment.pagingHelper;
-                        B2.j_2.g(compositeDisposable, "compositeDisposable");
+                        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                         // Registered with pagingHelper, so disposing that container also cancels
                         // this timer.
                         compositeDisposable.a(subscriber);

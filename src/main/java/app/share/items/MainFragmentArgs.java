@@ -2,6 +2,8 @@ package app.share.items;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainFragmentArgs implements g0.g_2 {
     public final String tagText;
 
@@ -14,7 +16,7 @@ public final class MainFragmentArgs implements g0.g_2 {
      * before any value is read.
      */
     public static final MainFragmentArgs fromBundle(Bundle bundle) {
-        B2.j_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(MainFragmentArgs.class.getClassLoader());
         return new MainFragmentArgs(bundle.containsKey("tagText") ? bundle.getString("tagText") : null);
     }
@@ -28,7 +30,7 @@ public final class MainFragmentArgs implements g0.g_2 {
             return false;
         }
         MainFragmentArgs mainFragmentArgs = (MainFragmentArgs) other;
-        return B2.j_2.a(this.tagText, mainFragmentArgs.tagText);
+        return Intrinsics.areEqual(this.tagText, mainFragmentArgs.tagText);
     }
 
     @Override

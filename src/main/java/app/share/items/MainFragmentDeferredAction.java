@@ -4,6 +4,8 @@ import com.fendanor.renraren.screens.main.MainFragment;
 
 import prefs.Preferences;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 restores the pending row with action 1. Any other kind first records that onboarding was
  * seen, then restores with action 2.
@@ -28,7 +30,7 @@ public final class MainFragmentDeferredAction implements Runnable {
                 int i = MainFragment.DEFAULT_MODE;
                 Preferences preferences = mainFragment.preferences;
                 if (preferences == null) {
-                    B2.j_2.l("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 // apply() writes in the background, so the flag may not be on disk yet when the

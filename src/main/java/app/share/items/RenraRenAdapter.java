@@ -21,6 +21,8 @@ import util.ArrayCopier;
 
 import com.fendanor.renraren.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rows mix ShareItemRow and MonthHeaderRow. Only one removal is pending at a time: pendingRow,
  * pendingIndex and pendingDisposable hold it until the timer fires or restoreItem runs.
@@ -58,11 +60,11 @@ public final class RenraRenAdapter extends o0.G_2 {
         if (holder instanceof ShareItemViewHolder) {
             ShareItemViewHolder shareHolder = (ShareItemViewHolder) holder;
             Object obj = this.rows.get(position);
-            B2.j_2.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             ChipState row = (ChipState) obj;
             String str = this.highlight;
             RenraRenAdapter adapter = shareHolder.adapter;
-            B2.j_2.f(str, "highlight");
+            Intrinsics.checkNotNullParameter(str, "highlight");
             ShareItemRow itemRow = (ShareItemRow) row;
             int count = itemRow.count;
             String summary = itemRow.summary;
@@ -99,7 +101,7 @@ public final class RenraRenAdapter extends o0.G_2 {
         } else if (holder instanceof MonthHeaderViewHolder) {
             o0.h0_2 monthHolder = (MonthHeaderViewHolder) holder;
             Object obj = this.rows.get(position);
-            B2.j_2.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             MonthHeaderRow row = (MonthHeaderRow) (ChipState) obj;
             View itemView = monthHolder.a;
             TextView textView = (TextView) itemView.findViewById(R.id.tv_month_header);
@@ -121,11 +123,11 @@ public final class RenraRenAdapter extends o0.G_2 {
         int ordinal = rowType.ordinal();
         if (ordinal == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_share, viewGroup, false);
-            B2.j_2.e(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new ShareItemViewHolder(this, inflate);
         } else if (ordinal == 1) {
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_month_header, viewGroup, false);
-            B2.j_2.e(inflate2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new MonthHeaderViewHolder(inflate2);
         } else {
             throw new C0.c_2(6);

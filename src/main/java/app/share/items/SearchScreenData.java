@@ -2,6 +2,8 @@ package app.share.items;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Query and results must be non-null; the constructor checks both. Equality and hash cover both
  * fields.
@@ -11,8 +13,8 @@ public final class SearchScreenData {
     public final List results;
 
     public SearchScreenData(String str, List list) {
-        B2.j_2.f(str, "query");
-        B2.j_2.f(list, "results");
+        Intrinsics.checkNotNullParameter(str, "query");
+        Intrinsics.checkNotNullParameter(list, "results");
         this.query = str;
         this.results = list;
     }
@@ -26,7 +28,7 @@ public final class SearchScreenData {
             return false;
         }
         SearchScreenData mainSearchScreenData = (SearchScreenData) other;
-        return B2.j_2.a(this.query, mainSearchScreenData.query) && B2.j_2.a(this.results, mainSearchScreenData.results);
+        return Intrinsics.areEqual(this.query, mainSearchScreenData.query) && Intrinsics.areEqual(this.results, mainSearchScreenData.results);
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.fendanor.renraren.screens.main.MainFragment;
 
 import com.fendanor.renraren.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds an l1.k_2 on emptyView. Kind 0 wires its action to click listener 1, which restores the
  * row. Any other kind wires listener 0, which also sets the onboarding flag.
@@ -28,7 +30,7 @@ public final class SnackbarFactory implements A2.a_2 {
                 int i2 = MainFragment.DEFAULT_MODE;
                 View view = mainFragment.emptyView;
                 if (view == null) {
-                    B2.j_2.l("snackbarContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbarContainer");
                     throw null;
                 }
                 l1.k_2 snackbar = l1.k_2.f(view, R.string.snackbar_deleted);
@@ -38,7 +40,7 @@ public final class SnackbarFactory implements A2.a_2 {
                 int i3 = MainFragment.DEFAULT_MODE;
                 View view2 = mainFragment.emptyView;
                 if (view2 == null) {
-                    B2.j_2.l("snackbarContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("snackbarContainer");
                     throw null;
                 }
                 l1.k_2 snackbar2 = l1.k_2.f(view2, R.string.snackbar_onboarding_text);

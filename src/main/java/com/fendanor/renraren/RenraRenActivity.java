@@ -54,6 +54,8 @@ import p0.u_2;
 
 import r2.h;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RenraRenActivity extends j_2 implements b_2 {
 
     public static final int DEFAULT_FLAGS;
@@ -87,27 +89,27 @@ public final class RenraRenActivity extends j_2 implements b_2 {
         t((Toolbar) findViewById(R.id.toolbar));
 
         View view = findViewById(R.id.etUrl);
-        B2.j_2.e(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.urlInput = (EditText) view;
         View view1 = findViewById(R.id.etDescription);
-        B2.j_2.e(view1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
         this.descriptionInput = (EditText) view1;
         View view2 = findViewById(R.id.chipGroup);
-        B2.j_2.e(view2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         this.chipGroup = (ChipGroup) view2;
         View view3 = findViewById(R.id.secondaryChipGroup);
-        B2.j_2.e(view3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view3, "findViewById(...)");
         this.secondaryChipGroup = (ChipGroup) view3;
         View view4 = findViewById(R.id.containerLayout);
-        B2.j_2.e(view4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view4, "findViewById(...)");
         this.containerLayout = (LinearLayout) view4;
 
         Intent intent = getIntent();
         // Only plain-text SEND intents prefill the form. Any other launch leaves the fields empty
         // and only wires the button below.
-        if (B2.j_2.a(intent != null ? intent.getAction() : null, "android.intent.action.SEND") && "text/plain".equals(getIntent().getType())) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND") && "text/plain".equals(getIntent().getType())) {
             Intent intent1 = getIntent();
-            B2.j_2.e(intent1, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent1, "getIntent(...)");
             Intent it = intent1;
 
             // A missing extra leaves its field untouched rather than clearing it.
@@ -116,7 +118,7 @@ public final class RenraRenActivity extends j_2 implements b_2 {
 
             if (str != null) {
                 if (urlInput == null) {
-                    B2.j_2.l("etUrl");
+                    Intrinsics.throwUninitializedPropertyAccessException("etUrl");
                     throw null;
                 }
                 urlInput.setText(str);
@@ -124,14 +126,14 @@ public final class RenraRenActivity extends j_2 implements b_2 {
 
             if (subjectTitle != null) {
                 if (descriptionInput == null) {
-                    B2.j_2.l("etDescription");
+                    Intrinsics.throwUninitializedPropertyAccessException("etDescription");
                     throw null;
                 }
                 descriptionInput.setText(subjectTitle);
             }
 
             if (descriptionInput == null) {
-                B2.j_2.l("etDescription");
+                Intrinsics.throwUninitializedPropertyAccessException("etDescription");
                 throw null;
             }
             // The cursor goes to the end of the description so the user appends to any prefilled
@@ -139,7 +141,7 @@ public final class RenraRenActivity extends j_2 implements b_2 {
             descriptionInput.requestFocus();
 
             if (descriptionInput == null) {
-                B2.j_2.l("etDescription");
+                Intrinsics.throwUninitializedPropertyAccessException("etDescription");
                 throw null;
             }
             Editable etDescription = descriptionInput.getText();
@@ -150,7 +152,7 @@ public final class RenraRenActivity extends j_2 implements b_2 {
                 Set<String> keys = extras.keySet();
                 if (keys != null) {
                     for (String key : keys) {
-                        B2.j_2.f(key, "value");
+                        Intrinsics.checkNotNullParameter(key, "value");
                     }
                 }
             }
@@ -164,7 +166,7 @@ public final class RenraRenActivity extends j_2 implements b_2 {
                     ArrayList list = ChipUtils.createChips(subjectStr, this, true);
                     ViewGroup group = chipGroup;
                     if (group == null) {
-                        B2.j_2.l("chipGroup");
+                        Intrinsics.throwUninitializedPropertyAccessException("chipGroup");
                         throw null;
                     }
                     int size = list.size();
@@ -212,7 +214,7 @@ public final class RenraRenActivity extends j_2 implements b_2 {
     }
 
     public final void addCreateNewChip() {
-        if (chipGroup == null) B2.j_2.l("chipGroup");
+        if (chipGroup == null) Intrinsics.throwUninitializedPropertyAccessException("chipGroup");
         // The tag keeps this idempotent, so repeated calls add at most one create-new chip.
         if (chipGroup.findViewWithTag((Object) "CREATE_NEW") != null) return;
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job A: a link shared into the app is tagged and saved. */
+/** A link shared into the app is tagged and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
     @Rule

@@ -1,6 +1,6 @@
 package com.fendanor.renraren.app;
 
-import B2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O1.b_2;
 
@@ -33,7 +33,7 @@ public final class RenraRenApp extends Application implements b_2 {
             synchronized (this) {
                 if (this.injector == null) {
                     Context applicationContext = this.getApplicationContext();
-                    j_2.e(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     AppModule dataHolder = new AppModule();
                     // The app module gets its own disposables container here.
                     dataHolder.disposables = new a_2(0);

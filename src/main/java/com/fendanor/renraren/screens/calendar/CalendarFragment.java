@@ -2,7 +2,7 @@ package com.fendanor.renraren.screens.calendar;
 
 import A.l_2;
 
-import B2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import B2.r_2;
 
 import K1.c_2;
@@ -72,9 +72,9 @@ public final class CalendarFragment extends BaseFragment {
 
     @Override
     public final void I(View view, Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View view1 = view.findViewById(R.id.calendarView);
-        j_2.e(view1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
         this.calendarView = (RecyclerView) view1;
         this.calendarView.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
         this.calendarView.setAdapter(this.adapter);
@@ -84,7 +84,7 @@ public final class CalendarFragment extends BaseFragment {
 
     @Override
     public final void v(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.v(context);
         // viewModelFactory must be injected before v() runs. A missing factory is reported and the
         // method throws.
@@ -104,7 +104,7 @@ public final class CalendarFragment extends BaseFragment {
             // store get this same ShareStore.
             this.viewModel = (ShareStore) provider.k(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         } else {
-            j_2.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
     }

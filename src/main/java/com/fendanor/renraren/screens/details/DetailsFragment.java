@@ -43,6 +43,8 @@ import com.fendanor.renraren.R;
 
 import g0.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen for one item's details. It binds its views, loads the item by the id from its arguments,
  * and wires tag chips and actions to TagViewModel.
@@ -78,50 +80,50 @@ public final class DetailsFragment extends BaseFragment {
     public final void I(View view, Bundle bundle) {
         // Every view is looked up and stored before any listener or observer is set. Later steps
         // read these fields, and each getter throws if its field is still unset.
-        B2.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         y_2 navController = g.a_2.l(view);
         View requireViewById = view.findViewById(R.id.et_url);
-        B2.j_2.e(requireViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById, "findViewById(...)");
         this.etUrl = (EditText) requireViewById;
         View requireViewById2 = view.findViewById(R.id.et_description);
-        B2.j_2.e(requireViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById2, "findViewById(...)");
         this.etDescription = (EditText) requireViewById2;
         View requireViewById3 = view.findViewById(R.id.til_url);
-        B2.j_2.e(requireViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById3, "findViewById(...)");
         this.tilUrl = (TextInputLayout) requireViewById3;
         View requireViewById4 = view.findViewById(R.id.tv_extras);
-        B2.j_2.e(requireViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById4, "findViewById(...)");
         this.tvExtras = (TextView) requireViewById4;
         View requireViewById5 = view.findViewById(R.id.tv_title);
-        B2.j_2.e(requireViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById5, "findViewById(...)");
         this.tvTitle = (TextView) requireViewById5;
         View requireViewById6 = view.findViewById(R.id.tv_tags);
-        B2.j_2.e(requireViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById6, "findViewById(...)");
         this.tvTags = (TextView) requireViewById6;
         View requireViewById7 = view.findViewById(R.id.bt_save);
-        B2.j_2.e(requireViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById7, "findViewById(...)");
         this.btSave = (Button) requireViewById7;
         View requireViewById8 = view.findViewById(R.id.bt_open_url);
-        B2.j_2.e(requireViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById8, "findViewById(...)");
         this.btOpenUrl = (Button) requireViewById8;
         View requireViewById9 = view.findViewById(R.id.chip_group);
-        B2.j_2.e(requireViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById9, "findViewById(...)");
         this.chipGroup = (ChipGroup) requireViewById9;
         View requireViewById10 = view.findViewById(R.id.chip_group_to_be_deleted);
-        B2.j_2.e(requireViewById10, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById10, "findViewById(...)");
         this.chipGroupToBeDeleted = (ChipGroup) requireViewById10;
         View requireViewById11 = view.findViewById(R.id.create_new_tags_chip_group);
-        B2.j_2.e(requireViewById11, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById11, "findViewById(...)");
         this.createNewTagsChipGroup = (ChipGroup) requireViewById11;
         View requireViewById12 = view.findViewById(R.id.create_tags_fab);
-        B2.j_2.e(requireViewById12, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById12, "findViewById(...)");
         this.createTagsFab = (FloatingActionButton) requireViewById12;
         this.descriptionInputLayout = (TextInputLayout) view.findViewById(R.id.til_description);
         this.tvWarningToBeDeleted = (TextView) view.findViewById(R.id.tv_warning_to_be_deleted);
         this.tvHoldToEditTags = (TextView) view.findViewById(R.id.tv_hold_to_edit_tags);
         EditText editText = this.etUrl;
         if (editText == null) {
-            B2.j_2.l("etUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("etUrl");
             throw null;
         }
         // The URL field is read-only on this screen. Only the description gets a text watcher
@@ -129,7 +131,7 @@ public final class DetailsFragment extends BaseFragment {
         editText.setEnabled(false);
         TextView textView = this.tvExtras;
         if (textView == null) {
-            B2.j_2.l("tvExtras");
+            Intrinsics.throwUninitializedPropertyAccessException("tvExtras");
             throw null;
         }
         a.a_2.b0(textView, false);
@@ -151,21 +153,21 @@ public final class DetailsFragment extends BaseFragment {
         liveData3.e(n3, new ObserverWrapper(0, detailsObserver3));
         Button button = this.btSave;
         if (button == null) {
-            B2.j_2.l("btSave");
+            Intrinsics.throwUninitializedPropertyAccessException("btSave");
             throw null;
         }
         // The save listener is given the navController captured at the start of this method.
         button.setOnClickListener(new TagClickListener(this, 1, navController));
         Button button2 = this.btOpenUrl;
         if (button2 == null) {
-            B2.j_2.l("btOpenUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("btOpenUrl");
             throw null;
         }
         button2.setOnClickListener(new DetailsClickListener(this, 0));
         getEtDescription().addTextChangedListener(new MultiTextWatcher(0, this));
         FloatingActionButton floatingActionButton = this.createTagsFab;
         if (floatingActionButton == null) {
-            B2.j_2.l("createTagsFab");
+            Intrinsics.throwUninitializedPropertyAccessException("createTagsFab");
             throw null;
         }
         floatingActionButton.setOnClickListener(new DetailsClickListener(this, 1));
@@ -204,7 +206,7 @@ public final class DetailsFragment extends BaseFragment {
         if (chipGroup != null) {
             return chipGroup;
         }
-        B2.j_2.l("chipGroup");
+        Intrinsics.throwUninitializedPropertyAccessException("chipGroup");
         throw null;
     }
 
@@ -213,7 +215,7 @@ public final class DetailsFragment extends BaseFragment {
         if (chipGroup != null) {
             return chipGroup;
         }
-        B2.j_2.l("chipGroupToBeDeleted");
+        Intrinsics.throwUninitializedPropertyAccessException("chipGroupToBeDeleted");
         throw null;
     }
 
@@ -222,7 +224,7 @@ public final class DetailsFragment extends BaseFragment {
         if (chipGroup != null) {
             return chipGroup;
         }
-        B2.j_2.l("createNewTagsChipGroup");
+        Intrinsics.throwUninitializedPropertyAccessException("createNewTagsChipGroup");
         throw null;
     }
 
@@ -231,7 +233,7 @@ public final class DetailsFragment extends BaseFragment {
         if (editText != null) {
             return editText;
         }
-        B2.j_2.l("etDescription");
+        Intrinsics.throwUninitializedPropertyAccessException("etDescription");
         throw null;
     }
 
@@ -240,18 +242,18 @@ public final class DetailsFragment extends BaseFragment {
         if (tagViewModel != null) {
             return tagViewModel;
         }
-        B2.j_2.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public final void v(Context context) {
         // viewModelFactory must be assigned before this runs, or it throws.
-        B2.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.v(context);
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            B2.j_2.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         W_2 store = e();

@@ -53,6 +53,8 @@ import n2.i_2;
 import o0.k0_2;
 import o0.u_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Main list screen. It shows share items in a RecyclerView, handles search through
  * SearchMenuFragment, and opens the filter screen from the menu.
@@ -88,8 +90,8 @@ public final class MainFragment extends SearchMenuFragment {
 
     @Override
     public final void x(Menu menu, MenuInflater inflater) {
-        B2.j_2.f(menu, "menu");
-        B2.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.x(menu, inflater);
 
         menu.findItem(R.id.action_menu_settings);
@@ -97,7 +99,7 @@ public final class MainFragment extends SearchMenuFragment {
 
     @Override
     public final boolean D(MenuItem menuItem) {
-        B2.j_2.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the settings item is handled here. Any other id returns false so the item can be
         // handled elsewhere.
         if (menuItem.getItemId() == R.id.action_menu_settings) {
@@ -135,23 +137,23 @@ public final class MainFragment extends SearchMenuFragment {
 
     @Override
     public final void I(View view, Bundle bundle) {
-        B2.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         P();
         y_2 navController = g.a_2.l(view);
 
         View findViewById = view.findViewById(R.id.fl_empty);
-        B2.j_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.emptyView = findViewById;
         View findViewById2 = view.findViewById(R.id.tv_empty);
-        B2.j_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.emptyTextView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.recycler_view);
-        B2.j_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.recyclerView = (RecyclerView) findViewById3;
         this.recyclerView.addItemDecoration(new ListDividerDecoration(L()));
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            B2.j_2.l("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         RenraRenAdapter adapter = this.adapter;
@@ -169,19 +171,19 @@ public final class MainFragment extends SearchMenuFragment {
         if (recyclerView3 != null) {
             itemTouchHelper.g(recyclerView3);
         } else {
-            B2.j_2.l("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
     }
 
     @Override
     public final void v(Context context) {
-        B2.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.v(context);
         // viewModelFactory must be assigned before this runs, or it throws.
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         if (viewModelFactory == null) {
-            B2.j_2.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         W_2 store = e();
@@ -227,7 +229,7 @@ public final class MainFragment extends SearchMenuFragment {
 
     @Override
     public final void onQueryChanged(String text) {
-        B2.j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         A_2 liveData2 = getViewModel().tagsLiveData;
         liveData2.removeObservers(n());
         liveData2.e(n(), new ObserverWrapper(1, new MainFragmentAction(this, 5)));
@@ -244,7 +246,7 @@ public final class MainFragment extends SearchMenuFragment {
         if (repository != null) {
             return repository;
         }
-        B2.j_2.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
