@@ -2,7 +2,7 @@ package components;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
+import modules.ViewModelModule;
 
 import app.renraren.lambda.TagEditFragment;
 
@@ -27,13 +27,13 @@ import prefs.Preferences;
  */
 public final class InjectorBuilder implements A.b_2 {
     public final AppModule appModule;
-    public final T_2 viewModelModule;
+    public final ViewModelModule viewModelModule;
     public final Context context;
     private RenraRenRoomDatabase database;
     private Preferences preferences;
     private ViewModelFactory viewModelFactory;
 
-    public InjectorBuilder(AppModule appModule, T_2 viewModelModule, Context context) {
+    public InjectorBuilder(AppModule appModule, ViewModelModule viewModelModule, Context context) {
         this.appModule = appModule;
         this.viewModelModule = viewModelModule;
         this.context = context;

@@ -3,7 +3,7 @@ package app.details;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.T_2;
+import modules.ViewModelModule;
 
 import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 
@@ -66,7 +66,7 @@ public final class ServiceFactory implements ObjectFactory {
     /**
      * Same as the other constructor; viewModelStoreOwner is not stored.
      */
-    public ServiceFactory(T_2 viewModelStoreOwner, ObjectSource provider, int i) {
+    public ServiceFactory(ViewModelModule viewModelStoreOwner, ObjectSource provider, int i) {
         this.kind = i;
         this.provider = provider;
     }

@@ -9,7 +9,7 @@ import T1.a_2;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
+import modules.ViewModelModule;
 
 import components.InjectorBuilder;
 
@@ -37,7 +37,7 @@ public final class RenraRenApp extends Application implements b_2 {
                     AppModule dataHolder = new AppModule();
                     // The app module gets its own disposables container here.
                     dataHolder.disposables = new a_2(0);
-                    T_2 lifecycleHelper = new T_2(23);
+                    ViewModelModule lifecycleHelper = new ViewModelModule(23);
                     // Injecting the application assigns the injector field
                     new InjectorBuilder(dataHolder, lifecycleHelper, applicationContext).e(this);
                     // Fails fast if building did not assign the field, instead of returning a null

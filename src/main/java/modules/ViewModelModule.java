@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package modules;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,10 +19,10 @@ import shareitems.ListSource;
 import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 
 /** The app's view-model module (kind 23): how the factory makes each screen's view model. */
-public final class T_2 {
+public final class ViewModelModule {
     public final int kind;
 
-    public T_2(int kind) {
+    public ViewModelModule(int kind) {
         this.kind = kind;
     }
 
