@@ -25,8 +25,6 @@ public class s_2 extends Fragment {
     public Bundle arguments;
     /** mHost: set while the fragment is attached. */
     public FragmentHost host;
-    private LifecycleOwner viewOwnerOf;
-    private U_2 viewOwner;
 
     public s_2() {
     }
@@ -132,14 +130,9 @@ public class s_2 extends Fragment {
         return getParentFragmentManager();
     }
 
-    /** getViewLifecycleOwner(), one U_2 per view: LiveData compares owners by identity. */
-    public final U_2 n() {
-        LifecycleOwner owner = getViewLifecycleOwner();
-        if (viewOwnerOf != owner) {
-            viewOwnerOf = owner;
-            viewOwner = owner::getLifecycle;
-        }
-        return viewOwner;
+    /** getViewLifecycleOwner(): one owner per view, as LiveData compares owners by identity. */
+    public final LifecycleOwner n() {
+        return getViewLifecycleOwner();
     }
 
     /** getViewModelStore(). */

@@ -14,7 +14,8 @@ import lang.UnitValue;
 
 import collections.ListOps;
 
-import errors.WhenError;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Sorts each emitted tag list by the order captured at construction and posts it to sortedTags. A
@@ -72,7 +73,7 @@ public final class SortTagsCallback implements Transformer {
                 default:
                     // Cannot be reached with the three current constants. A new constant needs its
                     // own case, or it throws here.
-                    throw new WhenError(6);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // MutableLiveData.setValue must run on the main thread, so emissions have to arrive there.

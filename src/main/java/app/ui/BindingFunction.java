@@ -33,7 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.k_2;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each case is a function bound to one captured object. caseIndex fixes both the captured type and
@@ -51,7 +52,7 @@ public final class BindingFunction implements l_2 {
 
     @Override
     public final Object i(Object obj) {
-        kotlin.Unit unit = k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 ShareStore shareStore = (ShareStore) captured;
@@ -59,7 +60,7 @@ public final class BindingFunction implements l_2 {
                 Intrinsics.checkNotNull(list);
                 // Items are sorted before grouping, and LinkedHashMap keeps insertion order. Day
                 // groups therefore follow the sort order of each group's first item.
-                Iterable sortedItems = o2.j_2.x0(list, new SortComparator(1));
+                Iterable sortedItems = CollectionsKt.sortedWith(list, new SortComparator(1));
                 LinkedHashMap data = new LinkedHashMap();
                 for (Object item : sortedItems) {
                     ShareItemEntity shareItemEntity = (ShareItemEntity) item;

@@ -19,7 +19,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import n2.k_2;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serves several callers. caseId selects the body, and each case casts both
@@ -50,7 +51,7 @@ public final class FunctionAdapter extends B2.h implements l_2 {
                 arrayList.addAll(list);
                 // The adapter is notified only after the list has been fully replaced.
                 itemAdapter.a_3.b();
-                return k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ShareItemEntity shareItemEntity = (ShareItemEntity) obj;
                 Intrinsics.checkNotNullParameter(shareItemEntity, "p0");
@@ -76,7 +77,7 @@ public final class FunctionAdapter extends B2.h implements l_2 {
             case 6:
                 Throwable error = (Throwable) obj;
                 ((Y_2) this.h).d(error);
-                return k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "p0");
@@ -88,7 +89,7 @@ public final class FunctionAdapter extends B2.h implements l_2 {
                 reentrantLock.lock();
                 Iterable observers;
                 try {
-                    observers = o2.j_2.A0(tracker.c.values());
+                    observers = CollectionsKt.toList(tracker.c.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -98,7 +99,7 @@ public final class FunctionAdapter extends B2.h implements l_2 {
                     // any registered observer ends in a NullPointerException here
                     throw null;
                 }
-                return k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

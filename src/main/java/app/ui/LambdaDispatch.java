@@ -22,9 +22,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n2.k_2;
 
 import o0.k0_2;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless functions selected by caseIndex. Each case casts its input to its own type, so the
@@ -40,7 +41,7 @@ public final class LambdaDispatch implements l_2 {
     @Override
     public final Object i(Object obj) {
         ArrayList arrayList;
-        kotlin.Unit unitValue = k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             // The error callbacks (0 to 4, 7 to 9, 11, 13, 14 and 16 to 18) only pass the
             // throwable to a check and return unit. They do nothing else with it.
@@ -62,7 +63,7 @@ public final class LambdaDispatch implements l_2 {
             case 5:
                 Iterable iterable = (List) obj;
                 Intrinsics.checkNotNullParameter(iterable, "it");
-                ArrayList tags = new ArrayList(o2.l_2.f0(iterable, 10));
+                ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     AutodetectTagEntity autodetectTagEntity = (AutodetectTagEntity) it.next();
@@ -101,14 +102,14 @@ public final class LambdaDispatch implements l_2 {
             case 10:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "shareItems");
-                return o2.j_2.x0(list, new SortComparator(2));
+                return CollectionsKt.sortedWith(list, new SortComparator(2));
             case 11:
                 Intrinsics.checkNotNull((Throwable) obj);
                 return unitValue;
             case 12:
                 List unsortedList = (List) obj;
                 Intrinsics.checkNotNullParameter(unsortedList, "it");
-                return o2.j_2.B0(unsortedList);
+                return CollectionsKt.toMutableList(unsortedList);
             case 13:
                 Intrinsics.checkNotNull((Throwable) obj);
                 return unitValue;
@@ -118,7 +119,7 @@ public final class LambdaDispatch implements l_2 {
             case 15:
                 List shareItems = (List) obj;
                 Intrinsics.checkNotNullParameter(shareItems, "shareItems");
-                return o2.j_2.x0(shareItems, new SortComparator(3));
+                return CollectionsKt.sortedWith(shareItems, new SortComparator(3));
             case 16:
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 return unitValue;

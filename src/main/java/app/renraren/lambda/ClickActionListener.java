@@ -36,6 +36,10 @@ import ui.ViewActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
 /**
  * One click listener shared by several screens. actionId picks the behavior, and target must be
  * the type that id casts to, or onClick throws ClassCastException.
@@ -66,7 +70,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Editable titleText = tagTitleEditText.getText();
                     String title = titleText != null ? titleText.toString() : null;
 
-                    if (title != null && !J2.n_2.k0(title)) {
+                    if (title != null && !StringsKt.isBlank(title)) {
                         // The listener is optional. Without one the title is dropped, but W()
                         // still runs.
                         kotlin.jvm.functions.Function1 listener = fragment.listener;
@@ -151,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     String u;
                     // A URL for which k0 holds counts as missing, even though the text is not
                     // empty.
-                    if (J2.n_2.k0(url)) {
+                    if (StringsKt.isBlank(url)) {
                         u = null;
                     }
                     else {
@@ -184,7 +188,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Set<String> keys = extras.keySet();
                         if (keys != null) {
                             // Intent extras are stored as "key = 'value'" pairs
-                            ArrayList<String> list = new ArrayList<>(o2.l_2.f0(keys, 10));
+                            ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                             for (String key : keys) {
                                 // getStringExtra gives null for extras that are not strings, so
                                 // that key is written as "null". For example, subject="Hi" becomes
@@ -192,10 +196,10 @@ public final class ClickActionListener implements View.OnClickListener {
                                 String element = key + " = '" + activity.getIntent().getStringExtra(key) + "'";
                                 list.add(element);
                             }
-                            String maybeKeyValues = o2.j_2.p0(list, "; ", null, null, new LambdaFunction(12), 30);
+                            String maybeKeyValues = CollectionsKt.joinToString(list, "; ", "", "", -1, "...", new LambdaFunction(12));
 
                             if (maybeKeyValues != null)
-                                str = J2.n_2.q0(maybeKeyValues).toString();
+                                str = StringsKt.trim(maybeKeyValues).toString();
                         }
                     }
 

@@ -22,6 +22,8 @@ import app.tagslist.TagSortOrSplitAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Dialog for choosing a sort order and a direction. The choice is reported only by the done
  * button, through SortDialogClickListener kind 1.
@@ -123,7 +125,7 @@ public final class SortDialogFragment extends BaseDialogFragment {
         this.ascending = ascending;
 
         // The adapter lists every SortOrder constant, in the order values() returns them.
-        List<SortOrder> sortTypes = o2.i_2.i0(SortOrder.values());
+        List<SortOrder> sortTypes = ArraysKt.toList(SortOrder.values());
         sortAdapter = new SortTypeAdapter(sortTypes, this.sortType);
     }
 }

@@ -22,6 +22,8 @@ import app.tagslist.TagsNavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.NoWhenBranchMatchedException;
+
 
 /**
  * viewType 0 binds TagData items into TagItemView rows. Any other value binds TagRow items through
@@ -65,7 +67,7 @@ public final class TagListAdapter extends G_2 {
             case 1:
                 TagRow tagRow = (TagRow)this.items.get(pos);
                 if (tagRow == null) {
-                    throw new C0.c_2(6);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return 0;
             default:
@@ -148,7 +150,7 @@ public final class TagListAdapter extends G_2 {
                         break;
                     default:
                         // Only MAIN rows can be created. Any other destination throws.
-                        throw new C0.c_2(6);
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 break;

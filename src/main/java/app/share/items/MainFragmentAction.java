@@ -28,8 +28,10 @@ import com.fendanor.renraren.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
+
 /**
- * Callback whose behaviour is picked by kind. Every case returns the unit value n2.k_2.a.
+ * Callback whose behaviour is picked by kind. Every case returns the unit value kotlin.Unit.INSTANCE.
  */
 public final class MainFragmentAction implements A2.l_2 {
     public final int kind;
@@ -43,7 +45,7 @@ public final class MainFragmentAction implements A2.l_2 {
     @Override
     public final Object i(Object obj) {
         boolean z = false;
-        kotlin.Unit unitValue = n2.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MainFragment mainFragment = this.fragment;
         switch (kind) {
             // Receives the removed row and deletes it by id through the view model. Case 4 hands
@@ -99,7 +101,7 @@ public final class MainFragmentAction implements A2.l_2 {
                         list = null;
                     }
                     if (list != null) {
-                        ArrayList arrayList2 = new ArrayList(o2.l_2.f0(list, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (ShareItem shareItem : (List<ShareItem>) list) {
                             Intrinsics.checkNotNullParameter(shareItem, "from");
                             long j = shareItem.id;

@@ -23,6 +23,10 @@ import com.fendanor.renraren.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * Rows mix ShareItemRow and MonthHeaderRow. Only one removal is pending at a time: pendingRow,
  * pendingIndex and pendingDisposable hold it until the timer fires or restoreItem runs.
@@ -51,7 +55,7 @@ public final class RenraRenAdapter extends o0.G_2 {
             return RowType.MONTH_HEADER.ordinal();
         } else {
             // Any other row type cannot be shown and throws.
-            throw new C0.c_2(6);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -130,7 +134,7 @@ public final class RenraRenAdapter extends o0.G_2 {
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new MonthHeaderViewHolder(inflate2);
         } else {
-            throw new C0.c_2(6);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -149,7 +153,7 @@ public final class RenraRenAdapter extends o0.G_2 {
                 int index = pendingIndex;
                 ChipState row = pendingRow;
 
-                ArrayList ids = new ArrayList(o2.l_2.f0(this.rows, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.rows, 10));
                 for (Object item : this.rows) {
                     ids.add(Long.valueOf(((ChipState) item).id));
                 }

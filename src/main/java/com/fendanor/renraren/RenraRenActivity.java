@@ -1,6 +1,5 @@
 package com.fendanor.renraren;
 
-import J2.n_2;
 
 import L2.t_2;
 
@@ -55,6 +54,8 @@ import p0.u_2;
 import r2.h;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 public final class RenraRenActivity extends j_2 implements b_2 {
 
@@ -159,7 +160,7 @@ public final class RenraRenActivity extends j_2 implements b_2 {
 
             // With no usable text, chips come from the subject. Otherwise the text is parsed as a
             // URI and its host drives a database query.
-            if (str == null || n_2.k0(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 // An empty subject is treated like a missing one, so no chips are built from it.
                 String subjectStr = subjectTitle != null && subjectTitle.length() != 0 ? subjectTitle : null;
                 if (subjectStr != null) {

@@ -11,7 +11,6 @@ import base.BaseFragment;
 
 import S1.b_2;
 
-import Z.U_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -39,6 +38,8 @@ import core.ViewModelFactory;
 
 import com.fendanor.renraren.R;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class CalendarFragment extends BaseFragment {
 
     public RecyclerView calendarView;
@@ -64,7 +65,7 @@ public final class CalendarFragment extends BaseFragment {
         this.subscription.set(subscription);
         viewModel.disposables.a(subscription);
         A_2 calendarItems = viewModel.liveData;
-        U_2 owner = this.n();
+        LifecycleOwner owner = this.n();
         FunctionAdapter observeCalendarItems = new FunctionAdapter(1, this, CalendarFragment.class, "observeCalendarItems",
                 "observeCalendarItems(Ljava/util/List;)V", 0, 0, 0);
         calendarItems.e(owner, new DelegatingObserver(0, observeCalendarItems));

@@ -20,7 +20,6 @@ import app.details.TagViewModel;
 
 import J2.e;
 
-import Z.U_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -44,6 +43,8 @@ import com.fendanor.renraren.R;
 import g0.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen for one item's details. It binds its views, loads the item by the id from its arguments,
@@ -140,15 +141,15 @@ public final class DetailsFragment extends BaseFragment {
         // against n(). Each stream has its own DetailsObserver index.
         getViewModel().addTag(((DetailsFragmentArgs) this.viewModelDelegate.getValue()).itemId);
         A_2 liveData = getViewModel().addedTags;
-        U_2 n = n();
+        LifecycleOwner n = n();
         DetailsObserver detailsObserver = new DetailsObserver(this, 0);
         liveData.e(n, new ObserverWrapper(0, detailsObserver));
         A_2 liveData2 = getViewModel().allTags;
-        U_2 n2 = n();
+        LifecycleOwner n2 = n();
         DetailsObserver detailsObserver2 = new DetailsObserver(this, 4);
         liveData2.e(n2, new ObserverWrapper(0, detailsObserver2));
         A_2 liveData3 = getViewModel().filteredTags;
-        U_2 n3 = n();
+        LifecycleOwner n3 = n();
         DetailsObserver detailsObserver3 = new DetailsObserver(this, 5);
         liveData3.e(n3, new ObserverWrapper(0, detailsObserver3));
         Button button = this.btSave;

@@ -57,6 +57,8 @@ import app.share.items.ShareItemViewHolder;
 
 import app.renraren.lambda.SwitchFunction;
 
+import kotlin.text.StringsKt;
+
 /**
  * List of share items for one tag. The tag comes from the navigation arguments, and the screen
  * adds search, swipe and long-click handling.
@@ -140,9 +142,9 @@ public final class ShareItemsByTagFragment extends BaseFragment {
         ShareItemsByTagFragmentArgs tagViewModel = this.getTagViewModel();
         String tagName = tagViewModel.tagText;
         if (tagName != null) {
-            // A tag name that J2.n_2.k0 accepts becomes null, and the toolbar title is then left
+            // A blank tag name becomes null, and the toolbar title is then left
             // as it was.
-            if (J2.n_2.k0(tagName)) {
+            if (StringsKt.isBlank(tagName)) {
                 tagName = null;
             }
 
@@ -156,7 +158,7 @@ public final class ShareItemsByTagFragment extends BaseFragment {
                             : null;
                     if (activity3 != null) {
                         String title = null;
-                        if (!J2.n_2.k0(tagName)) {
+                        if (!StringsKt.isBlank(tagName)) {
                             title = tagName;
                         }
 

@@ -4,7 +4,6 @@ import A.l_2;
 
 import B2.r_2;
 
-import Z.U_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -50,6 +49,8 @@ import app.tagslist.TagsListViewModel;
 
 import app.renraren.lambda.SortDialogFragment;
 import app.renraren.lambda.TagListAdapter;
+
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tag list with a sort sheet and a search filter. The search states arrive through the
@@ -214,7 +215,7 @@ public final class TagsListFragment extends SearchMenuFragment {
 
     public final void observeEmptyState() {
         LiveData sortedTags = getViewModel().sortedTags;
-        U_2 viewLifecycleOwner = n();
+        LifecycleOwner viewLifecycleOwner = n();
         final TagsListUpdater tagsListUpdater = new TagsListUpdater(this, 1);
         sortedTags.removeObservers(viewLifecycleOwner);
         sortedTags.observe(
