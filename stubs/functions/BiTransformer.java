@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 (method apply = invoke); see A2.l_2.
+// Stand-in for kotlin.jvm.functions.Function2 (method apply = invoke).
 package functions;
 
 import kotlin.jvm.functions.Function2;

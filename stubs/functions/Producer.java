@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (method produce = invoke); see A2.l_2.
+// Stand-in for kotlin.jvm.functions.Function0 (method produce = invoke).
 package functions;
 
 import kotlin.jvm.functions.Function0;

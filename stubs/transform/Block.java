@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 (a suspend block: invoke(receiver, continuation)); see A2.l_2.
+// Stand-in for kotlin.jvm.functions.Function2 (a suspend block: invoke(receiver, continuation)).
 package transform;
 
 import kotlin.jvm.functions.Function2;

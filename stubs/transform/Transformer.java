@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 (method invoke); see A2.l_2.
+// Stand-in for kotlin.jvm.functions.Function1 (method invoke).
 package transform;
 
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ public class A_2<T> extends MutableLiveData<T> {
         return getValue();
     }
 
-    public final void e(LifecycleOwner owner, B_2 observer) {
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (method create = invoke); see A2.l_2.
+// Stand-in for kotlin.jvm.functions.Function0 (method create = invoke).
 package app.functions;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1; implementers override invoke or execute (the other calls it); see A2.l_2.
+// Stand-in for kotlin.jvm.functions.Function1; implementers override invoke or execute (the other calls it).
 package app.functions;
 
 import kotlin.jvm.functions.Function1;

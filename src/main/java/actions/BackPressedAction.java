@@ -5,11 +5,13 @@ import app.qualemex.FragmentCallback;
 import com.fendanor.renraren.R;
 import com.fendanor.renraren.screens.share_items_by_tag.ShareItemsByTagFragment;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the undo snackbar of the items of one tag (kind 1), as SnackbarFactory does for the main
  * list: its action puts the swiped row back.
  */
-public final class BackPressedAction implements A2.a_2 {
+public final class BackPressedAction implements Function0 {
     public final int kind;
     public final ShareItemsByTagFragment fragment;
 
@@ -19,7 +21,7 @@ public final class BackPressedAction implements A2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         l1.k_2 snackbar = l1.k_2.f(fragment.placeholderView, R.string.snackbar_deleted);
         snackbar.g(R.string.snackbar_deleted_undo,
                 view -> view.post(() -> fragment.adapter.restoreItem(new FragmentCallback(fragment, 0))));

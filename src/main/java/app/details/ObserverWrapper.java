@@ -1,15 +1,13 @@
 package app.details;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Observer;
 
-import core.FunctionType;
-import functions.Transformer;
-import runtime.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Adapts a Transformer to B_2. Every kind behaves the same.
+ * Adapts a Function1 to an Observer. Every kind behaves the same.
  */
-public final class ObserverWrapper implements B_2, FunctionHolder {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -18,8 +16,8 @@ public final class ObserverWrapper implements B_2, FunctionHolder {
         this.callback = transformer;
     }
 
-    @Override // runtime.FunctionHolder
-    public final kotlin.Function getFunction() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
             case 1:
@@ -29,8 +27,8 @@ public final class ObserverWrapper implements B_2, FunctionHolder {
         }
     }
 
-    @Override // androidx.lifecycle.B_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -49,29 +47,29 @@ public final class ObserverWrapper implements B_2, FunctionHolder {
         boolean z = true;
         switch (this.kind) {
             case 0:
-                if ((obj instanceof B_2) && (obj instanceof FunctionHolder)) {
-                    z = this.callback.equals(((FunctionHolder) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     z = false;
                 }
                 return z;
             case 1:
-                if ((obj instanceof B_2) && (obj instanceof FunctionHolder)) {
-                    z = this.callback.equals(((FunctionHolder) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     z = false;
                 }
                 return z;
             case 2:
-                if ((obj instanceof B_2) && (obj instanceof FunctionHolder)) {
-                    z = this.callback.equals(((FunctionHolder) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     z = false;
                 }
                 return z;
             default:
-                if ((obj instanceof B_2) && (obj instanceof FunctionHolder)) {
-                    z = this.callback.equals(((FunctionHolder) obj).getFunction());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    z = this.callback.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 } else {
                     z = false;
                 }

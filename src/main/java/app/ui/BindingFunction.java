@@ -1,6 +1,6 @@
 package app.ui;
 
-import A2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
  * Each case is a function bound to one captured object. caseIndex fixes both the captured type and
  * the input type.
  */
-public final class BindingFunction implements l_2 {
+public final class BindingFunction implements Function1 {
 
     public final int caseIndex;
     public final Object captured;
@@ -51,7 +51,7 @@ public final class BindingFunction implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:

@@ -1,25 +1,25 @@
 package app.ui;
 
-import A2.l_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Wraps one of three function types, selected by kind. Kind 0, kind 1 and any other value must
  * match the target's real class, or the casts fail.
  */
-public final class DelegatingObserver implements B_2, B2.f_2 {
+public final class DelegatingObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
  	public final int kind;
- 	public final l_2 target;
+ 	public final Function1 target;
 
- 	public DelegatingObserver (int i, l_2 callback) {
+ 	public DelegatingObserver (int i, Function1 callback) {
  		this.kind = i;
  		this.target = callback;
  	}
 
  	@Override
- 	public final n2.a_2 a () {
+ 	public final kotlin.Function getFunctionDelegate () {
  		switch (this.kind) {
  			case 0:
  				return((FunctionAdapter)this.target);
@@ -31,32 +31,32 @@ public final class DelegatingObserver implements B_2, B2.f_2 {
  	}
 
  	@Override
- 	public final void b (Object obj) {
+ 	public final void onChanged (Object obj) {
  		switch (this.kind) {
  			case 0:
- 				((FunctionAdapter)this.target).i(obj);
+ 				((FunctionAdapter)this.target).invoke(obj);
  				return;
  			case 1:
- 				((BindingFunction)this.target).i(obj);
+ 				((BindingFunction)this.target).invoke(obj);
  				return;
  			default:
- 				((i0.h)this.target).i(obj);
+ 				((i0.h)this.target).invoke(obj);
  				return;
  		}
  	}
 
  	@Override
  	public final boolean equals (Object object) {
- 		// Equality compares the wrapped target with the other object's a(), so wrappers around
- 		// equal targets are equal. hashCode also comes from the target, which keeps the two
- 		// consistent.
+ 		// Equality compares the wrapped target with the other object's getFunctionDelegate(), so
+ 		// wrappers around equal targets are equal. hashCode also comes from the target, which keeps
+ 		// the two consistent.
  		switch (this.kind) {
  			case 0:
- 				return(object instanceof B_2 && object instanceof B2.f_2) ? ((FunctionAdapter)this.target).equals(((B2.f_2) object).a()) : false;
+ 				return(object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter) ? ((FunctionAdapter)this.target).equals(((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
  			case 1:
- 				return(object instanceof B_2 && object instanceof B2.f_2) ? ((BindingFunction)this.target).equals(((B2.f_2) object).a()) : false;
+ 				return(object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter) ? ((BindingFunction)this.target).equals(((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
  			default:
- 				return(object instanceof B_2 && object instanceof B2.f_2) ? ((i0.h)this.target).equals(((B2.f_2) object).a()) : false;
+ 				return(object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter) ? ((i0.h)this.target).equals(((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
  		}
  	}
 

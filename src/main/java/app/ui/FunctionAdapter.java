@@ -1,6 +1,6 @@
 package app.ui;
 
-import A2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * One function object serves several callers. caseId selects the body, and each case casts both
  * the input and this.h to its own types, so caseId must match what the object was built with.
  */
-public final class FunctionAdapter extends B2.h implements l_2 {
+public final class FunctionAdapter extends B2.h implements Function1 {
 
     public final int caseId;
 
@@ -36,7 +36,7 @@ public final class FunctionAdapter extends B2.h implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ItemAdapter itemAdapter;
         switch (caseId) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import A2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  * Stateless functions selected by caseIndex. Each case casts its input to its own type, so the
  * index must match what the caller passes.
  */
-public final class LambdaDispatch implements l_2 {
+public final class LambdaDispatch implements Function1 {
     public final int caseIndex;
 
     public LambdaDispatch(int i) {
@@ -39,7 +39,7 @@ public final class LambdaDispatch implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ArrayList arrayList;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (caseIndex) {

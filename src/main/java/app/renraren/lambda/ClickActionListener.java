@@ -1,6 +1,5 @@
 package app.renraren.lambda;
 
-import A2.l_2;
 
 import L2.t_2;
 

@@ -1,6 +1,5 @@
 package app.renraren.lambda;
 
-import A2.l_2;
 
 import android.app.Dialog;
 import android.content.Context;

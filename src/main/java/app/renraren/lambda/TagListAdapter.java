@@ -1,6 +1,6 @@
 package app.renraren.lambda;
 
-import A2.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.View;
@@ -37,7 +37,7 @@ public final class TagListAdapter extends G_2 {
      */
     public final ArrayList<Object> items;
 
-    public l_2 onTagSelected;
+    public Function1 onTagSelected;
 
     public TagListAdapter(int viewType) {
         super();

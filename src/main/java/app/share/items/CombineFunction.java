@@ -7,10 +7,12 @@ import app.share.db.ShareItemEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function whose behaviour is picked by kind.
  */
-public final class CombineFunction implements A2.p_2 {
+public final class CombineFunction implements Function2 {
     public final int kind;
 
     public CombineFunction(int i) {
@@ -18,7 +20,7 @@ public final class CombineFunction implements A2.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 List allItems = (List) obj;

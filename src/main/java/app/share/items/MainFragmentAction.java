@@ -30,10 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback whose behaviour is picked by kind. Every case returns the unit value kotlin.Unit.INSTANCE.
  */
-public final class MainFragmentAction implements A2.l_2 {
+public final class MainFragmentAction implements Function1 {
     public final int kind;
     public final MainFragment fragment;
 
@@ -43,7 +45,7 @@ public final class MainFragmentAction implements A2.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = false;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MainFragment mainFragment = this.fragment;

@@ -8,11 +8,13 @@ import com.fendanor.renraren.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds an l1.k_2 on emptyView. Kind 0 wires its action to click listener 1, which restores the
  * row. Any other kind wires listener 0, which also sets the onboarding flag.
  */
-public final class SnackbarFactory implements A2.a_2 {
+public final class SnackbarFactory implements Function0 {
     public final int kind;
     public final MainFragment fragment;
 
@@ -22,7 +24,7 @@ public final class SnackbarFactory implements A2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         MainFragment mainFragment = this.fragment;
         switch (i) {

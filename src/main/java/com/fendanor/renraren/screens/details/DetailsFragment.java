@@ -1,6 +1,5 @@
 package com.fendanor.renraren.screens.details;
 
-import A2.l_2;
 
 import B2.r_2;
 
