@@ -3,7 +3,7 @@ package shareitems;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.share.db.AutodetectTagEntity;
 import app.share.db.AutodetectTagWriter;
@@ -23,8 +23,8 @@ import io.reactivex.schedulers.Schedulers;
  * search results) of the tag last loaded, and removeTag, which takes that tag off an item.
  */
 public final class ListSource extends ShareItemRepository {
-    public final A_2 items = itemsLiveData;
-    public final A_2 filteredItems = tagsLiveData;
+    public final MutableLiveData items = itemsLiveData;
+    public final MutableLiveData filteredItems = tagsLiveData;
     public String tag;
 
     public ListSource(RenraRenRoomDatabase db) {

@@ -34,7 +34,7 @@ public final class DbTask implements Callable {
                 // Returns the stored object unchanged.
                 return this.source;
             case 1:
-                return ((TagViewModel) this.source).allTags.d();
+                return ((TagViewModel) this.source).allTags.getValue();
             case 2:
                 {
                     RenraRenActivity renraRenActivity = (RenraRenActivity) this.source;

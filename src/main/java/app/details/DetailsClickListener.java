@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -45,7 +45,7 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DetailsFragment detailsFragment = this.fragment;
-                ShareItem shareItem = (ShareItem) detailsFragment.getViewModel().addedTags.d();
+                ShareItem shareItem = (ShareItem) detailsFragment.getViewModel().addedTags.getValue();
                 String str = shareItem != null ? shareItem.title : null;
                 // Without a URL the click does nothing.
                 if (str != null) {
@@ -63,7 +63,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DetailsFragment detailsFragment2 = this.fragment;
-                List list = (List) detailsFragment2.getViewModel().filteredTags.d();
+                List list = (List) detailsFragment2.getViewModel().filteredTags.getValue();
                 if (list == null) {
                     list = EmptyListValue.INSTANCE;
                 }
@@ -120,23 +120,23 @@ public final class DetailsClickListener implements View.OnClickListener {
                     indexOf++;
                 }
                 TagViewModel viewModel = detailsFragment3.getViewModel();
-                A_2 a2 = viewModel.allTags;
-                List list2 = (List) a2.d();
+                MutableLiveData a2 = viewModel.allTags;
+                List list2 = (List) a2.getValue();
                 // The chip's position is used directly as the list index. That holds only while
                 // the group's chips mirror allTags in the same order.
                 ItemTag remove = list2 != null ? (ItemTag) list2.remove(indexOf) : null;
                 Checks.checkNotNull(list2);
-                a2.f(list2);
+                a2.setValue(list2);
                 if (remove != null) {
-                    A_2 a22 = viewModel.filteredTags;
-                    List list3 = (List) a22.d();
+                    MutableLiveData a22 = viewModel.filteredTags;
+                    List list3 = (List) a22.getValue();
                     if (list3 == null) {
                         list3 = EmptyListValue.INSTANCE;
                     }
                     // A fresh list is built and published, holding the removed tag at its end.
                     List B0 = CollectionsExt.toMutableList(list3);
                     ((ArrayList) B0).add(remove);
-                    a22.f(B0);
+                    a22.setValue(B0);
                     return;
                 }
                 return;
@@ -163,20 +163,20 @@ public final class DetailsClickListener implements View.OnClickListener {
                     indexOf2++;
                 }
                 TagViewModel viewModel2 = detailsFragment4.getViewModel();
-                A_2 a23 = viewModel2.filteredTags;
-                List list4 = (List) a23.d();
+                MutableLiveData a23 = viewModel2.filteredTags;
+                List list4 = (List) a23.getValue();
                 ItemTag remove2 = list4 != null ? (ItemTag) list4.remove(indexOf2) : null;
                 Checks.checkNotNull(list4);
-                a23.f(list4);
+                a23.setValue(list4);
                 if (remove2 != null) {
-                    A_2 a24 = viewModel2.allTags;
-                    List list5 = (List) a24.d();
+                    MutableLiveData a24 = viewModel2.allTags;
+                    List list5 = (List) a24.getValue();
                     if (list5 == null) {
                         list5 = EmptyListValue.INSTANCE;
                     }
                     List B02 = CollectionsExt.toMutableList(list5);
                     ((ArrayList) B02).add(remove2);
-                    a24.f(B02);
+                    a24.setValue(B02);
                     return;
                 }
                 return;

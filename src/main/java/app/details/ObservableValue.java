@@ -65,7 +65,7 @@ public final class ObservableValue extends OnBackPressedCallback {
             if (viewModel.initialized) {
                 viewModel.initialized = false;
                 // The tags are shown again, now without their close icons.
-                viewModel.filteredTags.f(viewModel.filteredTags.d());
+                viewModel.filteredTags.setValue(viewModel.filteredTags.getValue());
                 return;
             }
         } else if (kind == 4) {

@@ -1,6 +1,6 @@
 package app.details;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.functions.Transformer;
 import app.share.db.ShareItemQuery;
@@ -53,12 +53,12 @@ public final class TagSyncFunction implements Transformer {
                     // returned.
                     Iterable tags = (List) obj;
                     TagViewModel tagViewModel = viewModel;
-                    A_2 filteredTags = tagViewModel.filteredTags;
+                    MutableLiveData filteredTags = tagViewModel.filteredTags;
                     ArrayList notAdded = new ArrayList<>();
                     // Keep only the tags whose id is not in allTags yet
                     for (Object element : tags) {
                         ItemTag tag = (ItemTag) element;
-                        Iterable allTags = (List) tagViewModel.allTags.d();
+                        Iterable allTags = (List) tagViewModel.allTags.getValue();
                         // When allTags has no value, every incoming tag is kept.
                         if (allTags == null) {
                             allTags = EmptyItems.INSTANCE;
@@ -72,7 +72,7 @@ public final class TagSyncFunction implements Transformer {
                         }
                     }
                     // Passes a copy, so later changes to notAdded cannot reach filteredTags.
-                    filteredTags.f(ListCopies.copyOf(notAdded));
+                    filteredTags.setValue(ListCopies.copyOf(notAdded));
                     return UnitValue.INSTANCE;
                 }
             case 1:
@@ -87,7 +87,7 @@ public final class TagSyncFunction implements Transformer {
                     ShareItem shareItem = (ShareItem) obj;
                     TagViewModel tagViewModel = viewModel;
                     // Records the item first, then queries its tags by shareItem.id.
-                    tagViewModel.addedTags.f(shareItem);
+                    tagViewModel.addedTags.setValue(shareItem);
                     TagDaoHolder tagDao = tagViewModel.database.autodetectTagDao();
                     long shareItemId = shareItem.id;
                     BaseDatabase roomDatabase = tagDao.database;

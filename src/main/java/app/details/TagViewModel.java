@@ -1,6 +1,6 @@
 package app.details;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 
@@ -47,16 +47,16 @@ public final class TagViewModel extends DialogViewModel {
     public boolean initialized;
     public boolean showError;
     public final RenraRenRoomDatabase database;
-    public final A_2<ShareItem> addedTags;
-    public final A_2 filteredTags;
-    public final A_2 allTags;
+    public final MutableLiveData<ShareItem> addedTags;
+    public final MutableLiveData filteredTags;
+    public final MutableLiveData allTags;
 
     public TagViewModel(RenraRenRoomDatabase renraRenRoomDatabase) {
         super();
         this.database = renraRenRoomDatabase;
-        this.addedTags = new A_2();
-        this.filteredTags = new A_2();
-        this.allTags = new A_2();
+        this.addedTags = new MutableLiveData();
+        this.filteredTags = new MutableLiveData();
+        this.allTags = new MutableLiveData();
     }
 
     /**

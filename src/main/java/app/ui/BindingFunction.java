@@ -94,7 +94,7 @@ public final class BindingFunction implements Function1 {
                     String monthAndYear = monthNames[dateKey.month] + " " + dateKey.year;
                     dayGroups.add(new DayGroup(entries.size(), dayText, monthAndYear));
                 }
-                shareStore.liveData.f(dayGroups);
+                shareStore.liveData.setValue(dayGroups);
                 return unit;
             case 1:
                 TagEditFragment tagEditFragment = (TagEditFragment) captured;
@@ -129,7 +129,7 @@ public final class BindingFunction implements Function1 {
             case 3:
                 ShareItemRepository shareItemRepository = (ShareItemRepository) captured;
                 List shareItems = (List) obj;
-                shareItemRepository.itemsLiveData.f(shareItems);
+                shareItemRepository.itemsLiveData.setValue(shareItems);
                 return unit;
             case 4:
                 SettingsFragment settingsFragment = (SettingsFragment) captured;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dialog.DialogViewModel;
 import app.util.ResourceManager;
@@ -12,7 +12,7 @@ import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 public final class ShareStore extends DialogViewModel {
 
     public final RenraRenRoomDatabase database;
-    public final A_2 liveData;
+    public final MutableLiveData liveData;
     public final ResourceManager resourceManager;
 
     /**
@@ -24,6 +24,6 @@ public final class ShareStore extends DialogViewModel {
         Intrinsics.checkNotNullParameter(resourceManager, "resourceManager");
         database = db;
         this.resourceManager = resourceManager;
-        liveData = new A_2();
+        liveData = new MutableLiveData();
     }
 }

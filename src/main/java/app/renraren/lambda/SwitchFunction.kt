@@ -164,7 +164,7 @@ class SwitchFunction(
                 val shareId = this.second as String
                 val tags = value as List<Any?>
                 val data = memoFragment.tagsLiveData
-                data.f(SearchScreenData(shareId, tags))
+                data.value = SearchScreenData(shareId, tags)
             }
             3 -> {
                 val fragment = this.first as RenraRenAdapter

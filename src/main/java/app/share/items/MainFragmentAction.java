@@ -152,7 +152,7 @@ public final class MainFragmentAction implements Function1 {
                     // A full list replaces the rows and clears any search highlight.
                     mainFragment.adapter.setItems(o0.k0_2.a0(list2));
                     mainFragment.adapter.highlight = "";
-                    List list3 = (List) mainFragment.getViewModel().itemsLiveData.d();
+                    List list3 = (List) mainFragment.getViewModel().itemsLiveData.getValue();
                     // No timer starts while phrases holds no value.
                     if (list3 != null) {
                         TimeUnit timeUnit = TimeUnit.SECONDS;

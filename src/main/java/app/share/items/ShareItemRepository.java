@@ -21,7 +21,7 @@ import app.share.convert.ShareItemDbConverter;
 
 import jobs.JobKey;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.SerialDisposable;
 
@@ -72,8 +72,8 @@ import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
  */
 public class ShareItemRepository extends DialogViewModel {
     public final RenraRenRoomDatabase database;
-    public final A_2 itemsLiveData;
-    public final A_2 tagsLiveData;
+    public final MutableLiveData itemsLiveData;
+    public final MutableLiveData tagsLiveData;
     /** The streams of the last loadByTag and searchItems calls; the next call disposes its own. */
     public final SerialDisposable loadSubscriber = new SerialDisposable();
     public final SerialDisposable searchSubscriber = new SerialDisposable();
@@ -85,8 +85,8 @@ public class ShareItemRepository extends DialogViewModel {
         super();
         Checks.checkNotNullParameter(db, "db");
         database = db;
-        itemsLiveData = new A_2();
-        tagsLiveData = new A_2();
+        itemsLiveData = new MutableLiveData();
+        tagsLiveData = new MutableLiveData();
     }
 
     // Maps the first query and combines it with the second one into a single stream.

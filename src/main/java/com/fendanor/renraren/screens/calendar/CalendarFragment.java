@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,11 +64,11 @@ public final class CalendarFragment extends BaseFragment {
                 new LambdaDispatch(0), new BindingFunction(0, viewModel));
         this.subscription.set(subscription);
         viewModel.disposables.a(subscription);
-        A_2 calendarItems = viewModel.liveData;
+        MutableLiveData calendarItems = viewModel.liveData;
         LifecycleOwner owner = this.n();
         FunctionAdapter observeCalendarItems = new FunctionAdapter(1, this, CalendarFragment.class, "observeCalendarItems",
                 "observeCalendarItems(Ljava/util/List;)V", 0, 0, 0);
-        calendarItems.e(owner, new DelegatingObserver(0, observeCalendarItems));
+        calendarItems.observe(owner, new DelegatingObserver(0, observeCalendarItems));
     }
 
     @Override

@@ -27,7 +27,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
 
 import b.i_2;
@@ -139,18 +139,18 @@ public final class DetailsFragment extends BaseFragment {
         // The load is requested first, then the item, all-tags and item-tags streams are observed
         // against n(). Each stream has its own DetailsObserver index.
         getViewModel().addTag(((DetailsFragmentArgs) this.viewModelDelegate.getValue()).itemId);
-        A_2 liveData = getViewModel().addedTags;
+        MutableLiveData liveData = getViewModel().addedTags;
         LifecycleOwner n = n();
         DetailsObserver detailsObserver = new DetailsObserver(this, 0);
-        liveData.e(n, new ObserverWrapper(0, detailsObserver));
-        A_2 liveData2 = getViewModel().allTags;
+        liveData.observe(n, new ObserverWrapper(0, detailsObserver));
+        MutableLiveData liveData2 = getViewModel().allTags;
         LifecycleOwner n2 = n();
         DetailsObserver detailsObserver2 = new DetailsObserver(this, 4);
-        liveData2.e(n2, new ObserverWrapper(0, detailsObserver2));
-        A_2 liveData3 = getViewModel().filteredTags;
+        liveData2.observe(n2, new ObserverWrapper(0, detailsObserver2));
+        MutableLiveData liveData3 = getViewModel().filteredTags;
         LifecycleOwner n3 = n();
         DetailsObserver detailsObserver3 = new DetailsObserver(this, 5);
-        liveData3.e(n3, new ObserverWrapper(0, detailsObserver3));
+        liveData3.observe(n3, new ObserverWrapper(0, detailsObserver3));
         Button button = this.btSave;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("btSave");

@@ -39,7 +39,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -213,9 +213,9 @@ public final class MainFragment extends SearchMenuFragment {
 
     @Override
     public final void onSearchShown() {
-        A_2 liveData = getViewModel().tagsLiveData;
+        MutableLiveData liveData = getViewModel().tagsLiveData;
         liveData.removeObservers(n());
-        liveData.e(n(), new ObserverWrapper(1, new MainFragmentAction(this, 5)));
+        liveData.observe(n(), new ObserverWrapper(1, new MainFragmentAction(this, 5)));
     }
 
     @Override
@@ -230,9 +230,9 @@ public final class MainFragment extends SearchMenuFragment {
     @Override
     public final void onQueryChanged(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        A_2 liveData2 = getViewModel().tagsLiveData;
+        MutableLiveData liveData2 = getViewModel().tagsLiveData;
         liveData2.removeObservers(n());
-        liveData2.e(n(), new ObserverWrapper(1, new MainFragmentAction(this, 5)));
+        liveData2.observe(n(), new ObserverWrapper(1, new MainFragmentAction(this, 5)));
         getViewModel().searchItems(text, null);
     }
 
@@ -254,9 +254,9 @@ public final class MainFragment extends SearchMenuFragment {
         // tagText comes from MainFragmentArgs. The items stream is observed only after the
         // load is requested, by one observer in place of the last one.
         getViewModel().loadByTag(((MainFragmentArgs) this.args.getValue()).tagText);
-        A_2 itemsLiveData = getViewModel().itemsLiveData;
+        MutableLiveData itemsLiveData = getViewModel().itemsLiveData;
         itemsLiveData.removeObservers(n());
-        itemsLiveData.e(n(), new ObserverWrapper(1, new MainFragmentAction(this, 6)));
+        itemsLiveData.observe(n(), new ObserverWrapper(1, new MainFragmentAction(this, 6)));
     }
 
     @Override
