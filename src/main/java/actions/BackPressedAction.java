@@ -6,6 +6,7 @@ import com.fendanor.renraren.R;
 import com.fendanor.renraren.screens.share_items_by_tag.ShareItemsByTagFragment;
 
 import kotlin.jvm.functions.Function0;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Builds the undo snackbar of the items of one tag (kind 1), as SnackbarFactory does for the main
@@ -22,8 +23,8 @@ public final class BackPressedAction implements Function0 {
 
     @Override
     public Object invoke() {
-        l1.k_2 snackbar = l1.k_2.f(fragment.placeholderView, R.string.snackbar_deleted);
-        snackbar.g(R.string.snackbar_deleted_undo,
+        Snackbar snackbar = Snackbar.make(fragment.placeholderView, R.string.snackbar_deleted, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(R.string.snackbar_deleted_undo,
                 view -> view.post(() -> fragment.adapter.restoreItem(new FragmentCallback(fragment, 0))));
         return snackbar;
     }

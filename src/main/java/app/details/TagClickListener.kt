@@ -14,8 +14,6 @@ import rows.ChipState
 import app.share.db.ShareItemEntity
 import app.share.items.RenraRenAdapter
 import app.tagslist.TagViewHolder as TagRowViewHolder
-import app.widget.ChipGroupHolder
-import app.widget.ChipGroupHolder2
 import com.google.android.material.chip.Chip
 import com.fendanor.renraren.RenraRenActivity
 import com.fendanor.renraren.R
@@ -25,6 +23,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Dispatches one click by kind; target and argument must have the types cast for that kind, or the
@@ -157,11 +156,11 @@ internal class TagClickListener(
                 adapter.onTagSelected?.invoke(adapter.items[holder.adapterPosition] as TagRow)
             }
             6 -> {
-                val holder: ChipGroupHolder = target as ChipGroupHolder2
+                val holder = target as Snackbar
                 val clickListener = argument as View.OnClickListener
-                // The wrapped listener runs before the holder dispatches event 1.
+                // The wrapped listener runs before the snackbar is dismissed.
                 clickListener.onClick(view)
-                holder.dispatchEvent(1)
+                holder.dismiss()
             }
             else -> {
                 val screen = target as RenraRenActivity

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import chips.ChipGroupHolder2;
+import com.google.android.material.snackbar.Snackbar;
 
 import collections.IterableHelpers;
 
@@ -62,7 +62,7 @@ public final class FragmentCallback implements Transformer {
             case 0:
                 ((Integer) obj).getClass();
                 PropertyInfo[] kPropertyArr = ShareItemsByTagFragment.properties;
-                ((ChipGroupHolder2) shareItemsByTagFragment.backCallback.getValue()).setState(3);
+                ((Snackbar) shareItemsByTagFragment.backCallback.getValue()).dismiss();
                 break;
             case 1:
                 ShareItemRow shareRow = (ShareItemRow) obj;
@@ -77,7 +77,7 @@ public final class FragmentCallback implements Transformer {
                 o0.h0_2 indexSource = (o0.h0_2) obj;
                 PropertyInfo[] kPropertyArr3 = ShareItemsByTagFragment.properties;
                 Checks.checkNotNullParameter(indexSource, "viewHolder");
-                ((ChipGroupHolder2) shareItemsByTagFragment.backCallback.getValue()).clearSelection();
+                ((Snackbar) shareItemsByTagFragment.backCallback.getValue()).show();
                 shareItemsByTagFragment.adapter.removeItem(indexSource.getPosition(), new FragmentCallback(shareItemsByTagFragment, 4));
                 break;
             case 3:
@@ -127,7 +127,7 @@ public final class FragmentCallback implements Transformer {
                 PropertyInfo[] kPropertyArr6 = ShareItemsByTagFragment.properties;
                 Checks.checkNotNullParameter(chipState, "renraRenRow");
                 shareItemsByTagFragment.getViewModel().removeTag(chipState.id);
-                ((ChipGroupHolder2) shareItemsByTagFragment.backCallback.getValue()).setState(3);
+                ((Snackbar) shareItemsByTagFragment.backCallback.getValue()).dismiss();
                 break;
             default:
                 List list3 = (List) obj;

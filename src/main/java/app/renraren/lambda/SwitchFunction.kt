@@ -23,9 +23,9 @@ import o0.k0_2
 import app.share.items.RenraRenAdapter
 import app.share.items.SearchScreenData
 import app.share.items.ShareItemRepository
-import shared.ChipGroupHolder2
 import y0.a_2
 import java.util.Locale
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Several single-argument callbacks in one class; [KindInteger] selects which body runs.
@@ -190,8 +190,8 @@ class SwitchFunction(
                     val onboardPrefs = fragment.preferences
                     // A missing preference counts as not viewed.
                     if (!onboardPrefs.sharedPreferences.getBoolean("keyOnboardViewed", false)) {
-                        val onboardingHost = fragment.swipeCallback.value as ChipGroupHolder2
-                        onboardingHost.showOnboarding()
+                        val onboardingHost = fragment.swipeCallback.value as Snackbar
+                        onboardingHost.show()
                     }
                 }
             }
@@ -200,8 +200,8 @@ class SwitchFunction(
                 val router = this.second as y_2
                 val changeEvent = value as ChipState
 
-                val adapter = fragment.swipeCallback.value as ChipGroupHolder2
-                adapter.setMode(3)
+                val adapter = fragment.swipeCallback.value as Snackbar
+                adapter.dismiss()
                 fragment.setSearchVisible(false)
 
                 val id = changeEvent.id

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Callback whose behaviour is picked by kind. Every case returns the unit value kotlin.Unit.INSTANCE.
@@ -57,25 +58,25 @@ public final class MainFragmentAction implements Function1 {
                 int i = MainFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(row, "renraRenRow");
                 mainFragment.getViewModel().deleteItem(row.id);
-                ((l1.k_2) mainFragment.dragCallback.getValue()).a(3);
+                ((Snackbar) mainFragment.dragCallback.getValue()).dismiss();
                 return unitValue;
             // Cases 1 and 2 only check that the argument is an Integer; its value is not read.
             // Case 1 calls a(3) on the drag callback and case 2 on the swipe callback.
             case 1:
                 ((Integer) obj).getClass();
                 int i2 = MainFragment.DEFAULT_MODE;
-                ((l1.k_2) mainFragment.dragCallback.getValue()).a(3);
+                ((Snackbar) mainFragment.dragCallback.getValue()).dismiss();
                 return unitValue;
             case 2:
                 ((Integer) obj).getClass();
                 int i3 = MainFragment.DEFAULT_MODE;
-                ((l1.k_2) mainFragment.swipeCallback.getValue()).a(3);
+                ((Snackbar) mainFragment.swipeCallback.getValue()).dismiss();
                 return unitValue;
             case 3:
                 ShareItemRow item = (ShareItemRow) obj;
                 int i4 = MainFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(item, "it");
-                ((l1.k_2) mainFragment.swipeCallback.getValue()).a(3);
+                ((Snackbar) mainFragment.swipeCallback.getValue()).dismiss();
                 // Copies the row title, not the summary, under the clip label "urlFromRenraRen".
                 mainFragment.L().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("urlFromRenraRen", item.title));
                 Toast.makeText(mainFragment.L(), R.string.copied_url, 0).show();
@@ -84,7 +85,7 @@ public final class MainFragmentAction implements Function1 {
                 o0.h0_2 viewHolder = (o0.h0_2) obj;
                 int i5 = MainFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                ((l1.k_2) mainFragment.dragCallback.getValue()).h();
+                ((Snackbar) mainFragment.dragCallback.getValue()).show();
                 // The row at the holder's current position leaves the adapter at once. Deleting it
                 // from the view model is left to case 0.
                 mainFragment.adapter.removeItem(viewHolder.b(), new MainFragmentAction(mainFragment, 0));

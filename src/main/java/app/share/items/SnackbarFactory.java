@@ -9,9 +9,10 @@ import com.fendanor.renraren.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Builds an l1.k_2 on emptyView. Kind 0 wires its action to click listener 1, which restores the
+ * Builds a Snackbar on emptyView. Kind 0 wires its action to click listener 1, which restores the
  * row. Any other kind wires listener 0, which also sets the onboarding flag.
  */
 public final class SnackbarFactory implements Function0 {
@@ -35,8 +36,8 @@ public final class SnackbarFactory implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbarContainer");
                     throw null;
                 }
-                l1.k_2 snackbar = l1.k_2.f(view, R.string.snackbar_deleted);
-                snackbar.g(R.string.snackbar_deleted_undo, new MainFragmentClickListener(mainFragment, 1));
+                Snackbar snackbar = Snackbar.make(view, R.string.snackbar_deleted, Snackbar.LENGTH_INDEFINITE);
+                snackbar.setAction(R.string.snackbar_deleted_undo, new MainFragmentClickListener(mainFragment, 1));
                 return snackbar;
             default:
                 int i3 = MainFragment.DEFAULT_MODE;
@@ -45,8 +46,8 @@ public final class SnackbarFactory implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbarContainer");
                     throw null;
                 }
-                l1.k_2 snackbar2 = l1.k_2.f(view2, R.string.snackbar_onboarding_text);
-                snackbar2.g(R.string.snackbar_onboarding_action, new MainFragmentClickListener(mainFragment, 0));
+                Snackbar snackbar2 = Snackbar.make(view2, R.string.snackbar_onboarding_text, Snackbar.LENGTH_INDEFINITE);
+                snackbar2.setAction(R.string.snackbar_onboarding_action, new MainFragmentClickListener(mainFragment, 0));
                 return snackbar2;
         }
     }
