@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.W_2;
 
 import fragments.FragmentHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class s_2 extends Fragment {
     /** mCalled: set by each default callback body. */
@@ -120,9 +121,9 @@ public class s_2 extends Fragment {
         return getResources();
     }
 
-    /** getActivity(): the host activity of every screen is a g.j_2. */
-    public final g.j_2 h() {
-        return (g.j_2) getActivity();
+    /** getActivity(): the host activity of every screen is an AppCompatActivity. */
+    public final AppCompatActivity h() {
+        return (AppCompatActivity) getActivity();
     }
 
     /** getParentFragmentManager(). */

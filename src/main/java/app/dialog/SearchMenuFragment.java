@@ -18,8 +18,8 @@ import base.BaseFragment;
 import search.QueryTextHandler;
 import ui.ViewActionHandler;
 
-import b.i_2;
-import b.u_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.fendanor.renraren.R;
 
@@ -49,16 +49,16 @@ public abstract class SearchMenuFragment extends BaseFragment {
     @Override
     public final void E() {
         K = true;
-        i_2 activity = h();
+        ComponentActivity activity = h();
         if (activity != null) {
-            u_2 dispatcher = activity.j();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // The callback is registered only when both an activity and its dispatcher are
                 // present. It takes the place of the last one.
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                dispatcher.a(this, backCallback = new ObservableValue(this, 4));
+                dispatcher.addCallback(this, backCallback = new ObservableValue(this, 4));
             }
         }
         onFragmentResumed();

@@ -13,13 +13,14 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import base.QuickShareScreen;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The browsing screens: the navigation graph (the saved items first) under the toolbar, and a
  * bottom navigation to the top-level screens that search and loading hide. A save on the share
  * screen opens it with EXTRA_OPEN_MAIN, which shows the saved items again.
  */
-public final class MainActivity extends g.j_2 implements QuickShareScreen {
+public final class MainActivity extends AppCompatActivity implements QuickShareScreen {
     public Toolbar toolbar;
     public BottomNavigationView bottomNavigation;
     public NavController navController;
@@ -29,7 +30,7 @@ public final class MainActivity extends g.j_2 implements QuickShareScreen {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         toolbar = findViewById(R.id.toolbar);
-        t(toolbar);
+        setSupportActionBar(toolbar);
         bottomNavigation = findViewById(R.id.bottom_navigation);
         navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(R.id.mainFragment,

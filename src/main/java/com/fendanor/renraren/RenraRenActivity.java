@@ -41,7 +41,7 @@ import app.share.db.ShareItemDaoHolder;
 
 import e2.f_2;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-public final class RenraRenActivity extends j_2 implements b_2 {
+public final class RenraRenActivity extends AppCompatActivity implements b_2 {
 
     public static final int DEFAULT_FLAGS;
     public final ArrayList chips = new ArrayList<>();
@@ -87,7 +87,7 @@ public final class RenraRenActivity extends j_2 implements b_2 {
         setContentView(R.layout.activity_share);
         a.a_2.E(this);
         a.a_2.U(this);
-        t((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         View view = findViewById(R.id.etUrl);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");

@@ -30,8 +30,8 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
 
-import b.i_2;
-import b.u_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -274,18 +274,18 @@ public final class DetailsFragment extends BaseFragment {
     @Override
     public final void E() {
         K = true;
-        i_2 activity = h();
+        ComponentActivity activity = h();
         // With no activity there is no dispatcher, so nothing is registered.
         if (activity == null) {
             return;
         }
-        u_2 dispatcher = activity.j();
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher != null) {
             // The callback is registered with this fragment as its owner, in place of the last one.
             if (backCallback != null) {
                 backCallback.remove();
             }
-            dispatcher.a(this, backCallback = new ObservableValue(this, 0));
+            dispatcher.addCallback(this, backCallback = new ObservableValue(this, 0));
         }
     }
 }

@@ -19,7 +19,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import base.BaseFragment;
 
@@ -58,6 +59,7 @@ import app.share.items.ShareItemViewHolder;
 import app.renraren.lambda.SwitchFunction;
 
 import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * List of share items for one tag. The tag comes from the navigation arguments, and the screen
@@ -95,16 +97,16 @@ public final class ShareItemsByTagFragment extends BaseFragment {
     @Override
     public final void E() {
         K = true;
-        b.i_2 activity = h();
+        ComponentActivity activity = h();
         // Back handling is registered only when both the activity and its dispatcher exist, in
         // place of the handler of the last resume. Otherwise the fragment adds no back handler.
         if (activity != null) {
-            u_2 onBackPressedDispatcher = activity.j();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 if (backHandler != null) {
                     backHandler.remove();
                 }
-                onBackPressedDispatcher.a(this, backHandler = new BackPressedHandler(this, 1));
+                onBackPressedDispatcher.addCallback(this, backHandler = new BackPressedHandler(this, 1));
             }
         }
     }
@@ -149,7 +151,7 @@ public final class ShareItemsByTagFragment extends BaseFragment {
             }
 
             if (tagName != null) {
-                g.j_2 navDior = h();
+                AppCompatActivity navDior = h();
                 if (navDior != null) {
                     // Only a MainActivity host exposes a toolbar, so under any other host the
                     // title is not set.
