@@ -9,7 +9,7 @@ import java.util.List;
 import flowables.MappedFlowable;
 import kotlin.jvm.functions.Function1;
 
-/** Maps every element of each list that a Flowable of lists emits (the list-mapping helper of the lists' queries). */
+/** Maps every element of each list that a Flowable of lists emits (the lists' queries use it). */
 public final class FlowableMapping {
     public static MappedFlowable mapItems(Flowable<?> source, Function1 transform) {
         Function<Object, Object> mapEach = value -> {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.share.db.AssociatedTag;
 import app.details.DbTask;
-import rx.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import tasks.Chain;
 import tasks.Empty;
 import transform.Transformer;
@@ -95,7 +95,7 @@ public final class ChipActionHandler implements Transformer {
                 ArrayList mergedChips = CollectionOps.plus(checkedChips1, checkedChips2);
                 // The save runs on the IO scheduler, off the calling thread.
                 chain = new Chain(1, new SaveChipsTask(renraRenActivity, mergedChips,
-                        addedShareItemId)).runOn(IoSchedulers.IO);
+                        addedShareItemId)).runOn(Schedulers.io());
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");

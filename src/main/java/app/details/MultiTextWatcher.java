@@ -19,11 +19,9 @@ import app.share.db.DbQueryFunction;
 import dao.QueryObservables;
 import app.share.db.TagDaoHolder;
 import disposables.DisposableSubscriber;
-import flows.FlowableMapping;
+import operators.FlowableMapping;
 import app.ui.LambdaDispatch;
-import reactive.IoSchedulers;
 import runtime.Checks;
-import scheduling.SchedulersDefault;
 import subscribe.Subscriptions;
 import app.renraren.lambda.SwitchFunction;
 import app.renraren.lambda.TagEditFragment;
@@ -32,6 +30,8 @@ import text.Strings;
 import ui.ViewUtils;
 
 import com.fendanor.renraren.R;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * TextWatcher picked by mode: 0 validates the description, 1 searches tag predictions; any other
@@ -115,8 +115,8 @@ public final class MultiTextWatcher implements TextWatcher {
                         // The text is wrapped in percent signs, so "ab" becomes "%ab%".
                         String query = "%" + charSequence + "%";
                         Checks.checkParameter(query, "query");
-                        DisposableSubscriber subscriber = Subscriptions.subscribeBy(FlowableMapping.map(QueryObservables.createFlowable(tagDao.database, new String[]{"ShareItemTagAutodetect"},
-                                new DbQueryFunction(query, 1)).subscribeOn(SchedulersDefault.get()), new LambdaDispatch(6)).observeOn(IoSchedulers.INSTANCE), new LambdaDispatch(7),
+                        DisposableSubscriber subscriber = Subscriptions.subscribeBy(FlowableMapping.mapItems(QueryObservables.createFlowable(tagDao.database, new String[]{"ShareItemTagAutodetect"},
+                                new DbQueryFunction(query, 1)).subscribeOn(Schedulers.io()), new LambdaDispatch(6)).observeOn(AndroidSchedulers.mainThread()), new LambdaDispatch(7),
                                 new SwitchFunction(tagEditFragment, 0, charSequence));
                         DisposableBag bag = tagEditFragment.disposables;
                         Checks.checkExpression(bag, "compositeDisposable");

@@ -14,7 +14,6 @@ import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 
 import base.FlowableSubscriptions;
 
-import ioschedulers.IoSchedulers;
 
 import prefs.Preferences;
 
@@ -23,14 +22,15 @@ import model.ItemTagFactory;
 
 import app.share.db.ShareItemEntityInsertAdapter;
 
-import mapping.FlowableMapping;
+import operators.FlowableMapping;
 
 import app.ui.FunctionAdapter;
 import app.ui.LambdaDispatch;
 
-import uischedulers.SchedulersDefault;
 
 import subscribers.SubscriptionHandle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class TagsListViewModel extends DialogViewModel {
     public final RenraRenRoomDatabase db;
@@ -65,8 +65,8 @@ public final class TagsListViewModel extends DialogViewModel {
         // The sort order and direction are read once and captured in SortTagsCallback. A changed
         // setting takes effect only through a new observeTags() call. Rows are mapped with
         // fromTagExtendedDb after being subscribed on the IO scheduler, then delivered on
-        // SchedulersDefault.get().
-        SubscriptionHandle subscription = FlowableSubscriptions.subscribe(FlowableMapping.map(ShareItemEntityInsertAdapter.createFlowable(this.db.tagDao().database, new String[]{"ShareItemTagAutodetect"}, new LambdaDispatch(20)).subscribeOn(IoSchedulers.IO), new FunctionAdapter(1, ItemTag.INSTANCE, ItemTagFactory.class, "fromTagExtendedDb", "fromTagExtendedDb(Lcom/fendanor/renraren/storage/database/ShareItemTagDetails;)Lcom/fendanor/renraren/model/TagItem;", 0, 0, 4)).observeOn(SchedulersDefault.get()), new LambdaDispatch(17), new SortTagsCallback(this, valueOf, descending));
+        // the main thread.
+        SubscriptionHandle subscription = FlowableSubscriptions.subscribe(FlowableMapping.mapItems(ShareItemEntityInsertAdapter.createFlowable(this.db.tagDao().database, new String[]{"ShareItemTagAutodetect"}, new LambdaDispatch(20)).subscribeOn(Schedulers.io()), new FunctionAdapter(1, ItemTag.INSTANCE, ItemTagFactory.class, "fromTagExtendedDb", "fromTagExtendedDb(Lcom/fendanor/renraren/storage/database/ShareItemTagDetails;)Lcom/fendanor/renraren/model/TagItem;", 0, 0, 4)).observeOn(AndroidSchedulers.mainThread()), new LambdaDispatch(17), new SortTagsCallback(this, valueOf, descending));
         // The new subscription replaces the one of the previous call.
         tagsSubscription.set(subscription);
         // Each call adds its own handle to disposables, so every subscription made is tracked

@@ -29,7 +29,7 @@ import app.ui.LambdaDispatch;
 
 import g0.y_2;
 
-import helpers.FlowableExtensions;
+import operators.FlowableMapping;
 
 import model.ItemTag;
 import model.TagDetails;
@@ -197,7 +197,7 @@ public final class TagsListFragment extends SearchMenuFragment {
         // The query is set up on m2.f_2.a and its results are received on S1.b_2.a(). Results go
         // to the view model through BindingFunction 6.
         h2.a_2 lambdaObserver = g.a_2.d0(
-                FlowableExtensions.mapEach(RxQueries.createFlowable(database, tables, queryCallable).e(m2.f_2.a), tagMapper)
+                FlowableMapping.mapItems(RxQueries.createFlowable(database, tables, queryCallable).e(m2.f_2.a), tagMapper)
                         .a(S1.b_2.a()),
                 new LambdaDispatch(18),
                 new BindingFunction(6, viewModel)

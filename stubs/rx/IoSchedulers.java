@@ -1,5 +1,0 @@
-// Stand-in for io.reactivex.schedulers.Schedulers: IO (inherited) = Schedulers.io().
-package rx;
-
-public final class IoSchedulers extends schedulers.IoSchedulers {
-}
