@@ -3,12 +3,12 @@ package navigation;
 
 import android.content.Context;
 
-import app.details.ObservableValue;
+import app.details.ScreenBackCallback;
 import navcore.Controller;
 
 public abstract class Emitter {
     public Controller controller;
-    public ObservableValue backCallback;
+    public ScreenBackCallback backCallback;
     public boolean backEnabled;
     public Context host;
 }

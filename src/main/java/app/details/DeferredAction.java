@@ -46,7 +46,7 @@ public final class DeferredAction implements Producer {
                 return unit;
             case 1:
                 Emitter emitter = this.state;
-                ObservableValue observableValue = emitter.backCallback;
+                ScreenBackCallback backCallback = emitter.backCallback;
                 boolean active = false;
                 // With back handling off, the callback is always set inactive.
                 if (emitter.backEnabled) {
@@ -73,7 +73,7 @@ public final class DeferredAction implements Producer {
                         active = true;
                     }
                 }
-                observableValue.setActive(active);
+                backCallback.setActive(active);
                 return UnitValue.INSTANCE;
             default:
                 Emitter emitter2 = this.state;

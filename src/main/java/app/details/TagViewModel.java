@@ -73,7 +73,7 @@ public final class TagViewModel extends DialogViewModel {
         LooperScheduler mainThread = MainSchedulers.mainThread();
         CompletableJob completable = new ScheduledCompletable(subscribed, 0, mainThread);
         kotlin.jvm.functions.Function1 onError = new LambdaDispatch(4);
-        Producer onComplete = new DeleteShareItemAction(this, shareItemId);
+        Producer onComplete = new ReloadShareItemAction(this, shareItemId);
         DefaultErrorHandler errorStub = DefaultErrorHandler.INSTANCE;
         DefaultCompleteHandler completeStub = DefaultCompleteHandler.INSTANCE;
         CompletionObserver observer;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import B2.l_2;
 
-import app.details.ObservableValue;
+import app.details.ScreenBackCallback;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -32,7 +32,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
     public final ShareItemsFlagDelegate visibleDelegate = new ShareItemsFlagDelegate(this, 1);
     public SearchView searchView;
     /** The back callback of the last resume; the next resume replaces it. */
-    public ObservableValue backCallback;
+    public ScreenBackCallback backCallback;
 
     static {
         // setSearchVisible reads index 0, so the visible property must stay first in this array.
@@ -58,7 +58,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                dispatcher.addCallback(this, backCallback = new ObservableValue(this, 4));
+                dispatcher.addCallback(this, backCallback = new ScreenBackCallback(this, 4));
             }
         }
         onFragmentResumed();

@@ -12,7 +12,7 @@ import app.details.DetailsClickListener;
 import app.details.DetailsFragmentArgs;
 import app.details.DetailsObserver;
 import app.details.MultiTextWatcher;
-import app.details.ObservableValue;
+import app.details.ScreenBackCallback;
 import app.details.ObserverWrapper;
 import app.details.TagClickListener;
 import app.details.TagViewModel;
@@ -68,7 +68,7 @@ public final class DetailsFragment extends BaseFragment {
     public TextView tvWarningToBeDeleted;
     public TextView tvHoldToEditTags;
     /** The back callback of the last resume; the next resume replaces it. */
-    public ObservableValue backCallback;
+    public ScreenBackCallback backCallback;
 
     public final e viewModelDelegate = new e(r_2.a(DetailsFragmentArgs.class), 7, new ArgumentsProvider(this, 0));
 
@@ -285,7 +285,7 @@ public final class DetailsFragment extends BaseFragment {
             if (backCallback != null) {
                 backCallback.remove();
             }
-            dispatcher.addCallback(this, backCallback = new ObservableValue(this, 0));
+            dispatcher.addCallback(this, backCallback = new ScreenBackCallback(this, 0));
         }
     }
 }

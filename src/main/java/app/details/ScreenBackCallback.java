@@ -16,14 +16,14 @@ import runtime.BaseLambda;
  * Back-press callback of a screen. Holds an active flag and notifies an optional listener whenever
  * the flag is set.
  */
-public final class ObservableValue extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public BaseLambda listener;
     public int kind;
     public Object value;
     public boolean active;
     public final CopyOnWriteArrayList observers;
 
-    public ObservableValue(int kindValue, Object value) {
+    public ScreenBackCallback(int kindValue, Object value) {
         this(false);
         this.kind = kindValue;
         this.value = value;
@@ -32,13 +32,13 @@ public final class ObservableValue extends OnBackPressedCallback {
     /**
      * Built from a fragment, it starts active. The other constructor starts inactive.
      */
-    public ObservableValue(BaseFragment fragment, int kindValue) {
+    public ScreenBackCallback(BaseFragment fragment, int kindValue) {
         this(true);
         this.kind = kindValue;
         this.value = fragment;
     }
 
-    public ObservableValue(boolean z) {
+    public ScreenBackCallback(boolean z) {
         super(z);
         this.active = z;
         // A copy-on-write list lets observers be added or removed while it is being iterated.

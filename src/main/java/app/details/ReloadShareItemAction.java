@@ -6,11 +6,11 @@ import lang.UnitValue;
 /**
  * Completion callback for insertTag: reloads the share item by id.
  */
-public final class DeleteShareItemAction implements Producer {
+public final class ReloadShareItemAction implements Producer {
     public final TagViewModel viewModel;
     public final long shareItemId;
 
-    public DeleteShareItemAction(TagViewModel tagViewModel, long j) {
+    public ReloadShareItemAction(TagViewModel tagViewModel, long j) {
         this.viewModel = tagViewModel;
         this.shareItemId = j;
     }
