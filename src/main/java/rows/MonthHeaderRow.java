@@ -3,7 +3,7 @@ package rows;
 import model.HeaderDate;
 
 /** The header above the items of one month. */
-public final class MonthHeaderRow extends ChipState {
+public final class MonthHeaderRow extends ListRow {
     public final HeaderDate headerDate;
 
     public MonthHeaderRow(HeaderDate headerDate) {

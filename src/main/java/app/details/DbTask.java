@@ -7,7 +7,7 @@ import app.renraren.lambda.SwitchFunction;
 import app.share.db.ShareItemDaoHolder;
 
 import dbutil.Transactions;
-import lang.UnitValue;
+import kotlin.Unit;
 import sqlite.WritableDatabase;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class DbTask implements Callable {
 
     @Override
     public final Object call() {
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Returns the stored object unchanged.

@@ -3,7 +3,7 @@ package app.details;
 import java.util.Iterator;
 
 import collections.RingDeque;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Producer;
 import navcore.Controller;
 import navigation.BackStackEntry;
@@ -32,7 +32,7 @@ public final class DeferredAction implements Producer {
             case 0:
                 Controller controller = this.state.controller;
                 boolean isEmpty = controller.backStack.isEmpty();
-                kotlin.Unit unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // With an empty back stack there is nothing to pop.
                 if (isEmpty) {
                     return unit;
@@ -74,7 +74,7 @@ public final class DeferredAction implements Producer {
                     }
                 }
                 backCallback.setActive(active);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Emitter emitter2 = this.state;
                 return new NavigationState(emitter2.host, emitter2.controller.provider);

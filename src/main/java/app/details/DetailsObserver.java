@@ -10,7 +10,7 @@ import com.fendanor.renraren.screens.details.DetailsFragment;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Transformer;
 import model.ItemTag;
 import model.ShareItem;
@@ -71,7 +71,7 @@ public final class DetailsObserver implements Transformer {
                         // tvExtras starts hidden (DetailsFragment), so present extras show it.
                         ViewUtils.setVisible(tvExtras, true);
                         tvExtras.setText(extrasText);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextView hiddenExtras = itemFragment.tvExtras;
@@ -80,7 +80,7 @@ public final class DetailsObserver implements Transformer {
                     throw null;
                 }
                 ViewUtils.setVisible(hiddenExtras, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 String tag = (String) obj;
@@ -89,7 +89,7 @@ public final class DetailsObserver implements Transformer {
                 // The tag goes to the item whose id came in through the fragment's navigation
                 // arguments.
                 detailsFragment.getViewModel().insertTag(((DetailsFragmentArgs) detailsFragment.viewModelDelegate.getValue()).itemId, tag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String tag2 = (String) obj;
                 Checks.checkParameter(tag2, "tagText");
@@ -101,13 +101,13 @@ public final class DetailsObserver implements Transformer {
                 ChipUtils.bindTag(chip, tag2, true);
                 // Index 0 puts the newest chip in front of the chips already in the group.
                 createNewTagsChipGroup.addView(chip, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String tag3 = (String) obj;
                 Checks.checkParameter(tag3, "tagText");
                 DetailsFragment detailsFragment2 = this.fragment;
                 detailsFragment2.getViewModel().insertTag(((DetailsFragmentArgs) detailsFragment2.viewModelDelegate.getValue()).itemId, tag3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 List list = (List) obj;
                 TextView textView = this.fragment.tvWarningToBeDeleted;
@@ -135,7 +135,7 @@ public final class DetailsObserver implements Transformer {
                     tagChip.setOnCloseIconClickListener(new DetailsClickListener(this.fragment, 2));
                     chipGroupToBeDeleted.addView(tagChip);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 FloatingActionButton floatingActionButton = this.fragment.createTagsFab;
@@ -174,7 +174,7 @@ public final class DetailsObserver implements Transformer {
                 if (detailsFragment3.getViewModel().initialized) {
                     detailsFragment3.addCreateNewChip(detailsFragment3.getChipGroup(), new DetailsObserver(detailsFragment3, 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.renraren.lambda.SwitchFunction;
 import app.share.db.AutodetectTagEntity;
 import app.share.db.TagDaoHolder;
 import dbutil.Transactions;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Inserts one tag row for a share item inside a transaction.
@@ -28,6 +28,6 @@ public final class InsertTagTask implements Callable {
         // Id is 0 rather than a known tag id.
         AutodetectTagEntity entity = new AutodetectTagEntity(0L, this.shareItemId, this.tag, 9);
         Transactions.runInTransaction(tagDao.database, new SwitchFunction(tagDao, 8, entity));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

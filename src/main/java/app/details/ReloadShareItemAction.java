@@ -1,7 +1,7 @@
 package app.details;
 
 import app.functions.Producer;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Completion callback for insertTag: reloads the share item by id.
@@ -19,6 +19,6 @@ public final class ReloadShareItemAction implements Producer {
     public final Object invoke() {
         // Reuses addTag to refresh data after the insert finishes.
         viewModel.addTag(shareItemId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.renraren.lambda.SwitchFunction
 import app.renraren.lambda.TagEditFragment
 import app.renraren.lambda.TagListAdapter
 import app.renraren.lambda.TagViewHolder
-import rows.ChipState
+import rows.ListRow
 import app.share.db.ShareItemEntity
 import app.share.items.RenraRenAdapter
 import app.tagslist.TagViewHolder as TagRowViewHolder
@@ -146,7 +146,7 @@ internal class TagClickListener(
             }
             4 -> {
                 val adapter = target as RenraRenAdapter
-                val clickListener = argument as ChipState
+                val clickListener = argument as ListRow
                 adapter.clickListener?.invoke(clickListener)
             }
             5 -> {

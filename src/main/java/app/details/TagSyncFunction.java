@@ -14,7 +14,7 @@ import collections.IterableSizes;
 import collections.ListCopies;
 import coroutines.ExecutionContext;
 import jobs.JobKey;
-import lang.UnitValue;
+import kotlin.Unit;
 import model.ItemTag;
 import model.ShareItem;
 import observers.CallbackObserver;
@@ -73,7 +73,7 @@ public final class TagSyncFunction implements Transformer {
                     }
                     // Passes a copy, so later changes to notAdded cannot reach filteredTags.
                     filteredTags.setValue(ListCopies.copyOf(notAdded));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -117,7 +117,7 @@ public final class TagSyncFunction implements Transformer {
                             new LambdaDispatch(1), new TagSyncFunction(tagViewModel, 0));
                     // Kept in the view model's disposables so the query can be released with it.
                     tagViewModel.disposables.add(subscription);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 import app.share.db.AutodetectTagWriter;
 import app.share.db.TagDaoHolder;
 import dbutil.Transactions;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Writes the tag list in a single transaction; kind picks the AutodetectTagWriter mode.
@@ -40,7 +40,7 @@ public final class TagUpdateTask implements Callable {
                     break;
                 }
         }
-        // Callable needs a result, so UnitValue stands in for "done".
-        return UnitValue.INSTANCE;
+        // Callable needs a result, so Unit stands in for "done".
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import functions.Transformer;
 
 import runtime.Checks;
 
-import rows.ChipState;
+import rows.ListRow;
 import rows.ShareItemRow;
 
 import reflect.PropertyInfo;
@@ -30,7 +30,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import collections.IterableHelpers;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import widgets.ChipUtils;
 import widgets.IndexSource;
@@ -42,7 +42,7 @@ import delegates.DelegateBase;
 import util.ArrayCopier;
 
 /**
- * Chooses its behavior by index, and every branch returns UnitValue.INSTANCE. Indexes 0 to 4 have
+ * Chooses its behavior by index, and every branch returns Unit.INSTANCE. Indexes 0 to 4 have
  * their own branches. Any other index goes to the default branch, which expects a non-null List.
  */
 public final class FragmentCallback implements Transformer {
@@ -57,7 +57,7 @@ public final class FragmentCallback implements Transformer {
     @Override
     public final Object invoke(Object obj) {
         ShareItemsByTagFragment shareItemsByTagFragment = this.fragment;
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ((Integer) obj).getClass();
@@ -123,10 +123,10 @@ public final class FragmentCallback implements Transformer {
                 }
                 break;
             case 4:
-                ChipState chipState = (ChipState) obj;
+                ListRow row = (ListRow) obj;
                 PropertyInfo[] kPropertyArr6 = ShareItemsByTagFragment.properties;
-                Checks.checkNotNullParameter(chipState, "renraRenRow");
-                shareItemsByTagFragment.getViewModel().removeTag(chipState.id);
+                Checks.checkNotNullParameter(row, "renraRenRow");
+                shareItemsByTagFragment.getViewModel().removeTag(row.id);
                 ((Snackbar) shareItemsByTagFragment.backCallback.getValue()).dismiss();
                 break;
             default:

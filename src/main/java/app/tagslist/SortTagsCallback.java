@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import collections.ListOps;
 
@@ -78,6 +78,6 @@ public final class SortTagsCallback implements Transformer {
         }
         // MutableLiveData.setValue must run on the main thread, so emissions have to arrive there.
         mutableLiveData.setValue(list);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import lang.ValuePair;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import prefs.Preferences;
 
@@ -55,7 +55,7 @@ public final class TagSortOrSplitAction implements BiTransformer {
                 sortPreferences.sharedPreferences.edit().putBoolean("key_sort_descending", booleanValue).apply();
                 tagsListFragment.getViewModel().observeTags();
                 tagsListFragment.observeEmptyState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // finds the first of the delimiters at or after the start index; returns (index, length)
                 List list = (List) obj5;

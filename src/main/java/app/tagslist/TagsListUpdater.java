@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import collections.IterableHelpers;
 
@@ -40,7 +40,7 @@ public final class TagsListUpdater implements Transformer {
     @Override
     public final Object invoke(Object obj) {
         TagsListFragment tagsListFragment = this.fragment;
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

@@ -18,7 +18,7 @@ import base.FlowableSubscriptions;
 import prefs.Preferences;
 
 import model.ItemTag;
-import model.ItemTagFactory;
+import app.share.convert.AutodetectTagConverter;
 
 import app.share.db.ShareItemEntityInsertAdapter;
 
@@ -66,7 +66,7 @@ public final class TagsListViewModel extends DialogViewModel {
         // setting takes effect only through a new observeTags() call. Rows are mapped with
         // fromTagExtendedDb after being subscribed on the IO scheduler, then delivered on
         // the main thread.
-        SubscriptionHandle subscription = FlowableSubscriptions.subscribe(FlowableMapping.mapItems(ShareItemEntityInsertAdapter.createFlowable(this.db.tagDao().database, new String[]{"ShareItemTagAutodetect"}, new LambdaDispatch(20)).subscribeOn(Schedulers.io()), new FunctionAdapter(1, ItemTag.INSTANCE, ItemTagFactory.class, "fromTagExtendedDb", "fromTagExtendedDb(Lcom/fendanor/renraren/storage/database/ShareItemTagDetails;)Lcom/fendanor/renraren/model/TagItem;", 0, 0, 4)).observeOn(AndroidSchedulers.mainThread()), new LambdaDispatch(17), new SortTagsCallback(this, valueOf, descending));
+        SubscriptionHandle subscription = FlowableSubscriptions.subscribe(FlowableMapping.mapItems(ShareItemEntityInsertAdapter.createFlowable(this.db.tagDao().database, new String[]{"ShareItemTagAutodetect"}, new LambdaDispatch(20)).subscribeOn(Schedulers.io()), new FunctionAdapter(1, ItemTag.INSTANCE, AutodetectTagConverter.class, "fromTagExtendedDb", "fromTagExtendedDb(Lcom/fendanor/renraren/storage/database/ShareItemTagDetails;)Lcom/fendanor/renraren/model/TagItem;", 0, 0, 4)).observeOn(AndroidSchedulers.mainThread()), new LambdaDispatch(17), new SortTagsCallback(this, valueOf, descending));
         // The new subscription replaces the one of the previous call.
         tagsSubscription.set(subscription);
         // Each call adds its own handle to disposables, so every subscription made is tracked

@@ -18,7 +18,7 @@ import g0.L_2
 import g0.v_2
 import g0.w_2
 import g0.y_2
-import rows.ChipState
+import rows.ListRow
 import o0.k0_2
 import app.share.items.RenraRenAdapter
 import app.share.items.SearchScreenData
@@ -148,7 +148,7 @@ class SwitchFunction(
             5 -> {
                 val fragment = this.first as ShareItemsByTagFragment
                 val emitterHolder = this.second as y_2
-                val tagWithShareItems = value as ChipState
+                val tagWithShareItems = value as ListRow
 
                 // Loading is cleared before navigating, so the indicator does not stay on.
                 fragment.setLoading(false)
@@ -198,7 +198,7 @@ class SwitchFunction(
             1 -> {
                 val fragment = this.first as MainFragment
                 val router = this.second as y_2
-                val changeEvent = value as ChipState
+                val changeEvent = value as ListRow
 
                 val adapter = fragment.swipeCallback.value as Snackbar
                 adapter.dismiss()

@@ -8,7 +8,7 @@ import app.functions.Transformer;
 import app.renraren.lambda.SwitchFunction;
 import app.room.util.ChipUtils;
 import app.sqlite.SqliteConnection;
-import app.util.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 inserts every tag and any other kind deletes every tag by its own id. The connection is
@@ -32,7 +32,7 @@ public final class AutodetectTagWriter implements Transformer {
                     Checks.checkNotNullParameter(tag, "tag");
                     ChipUtils.submit(owner.database, new SwitchFunction(owner, 8, tag));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Deletes each tag by its own id.
                 Checks.checkNotNullParameter(connection, "<unused var>");
@@ -51,7 +51,7 @@ public final class AutodetectTagWriter implements Transformer {
                     // generated id.
                     ChipUtils.submit(owner.database, new ShareItemQuery(1, tagId));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

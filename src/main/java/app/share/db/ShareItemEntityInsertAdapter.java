@@ -32,7 +32,7 @@ import app.sqlite.SqliteConnection;
 import app.sqlite.SqliteStatement;
 import app.text.TableMapper;
 import app.util.ResolvedTables;
-import app.util.UnitValue;
+import kotlin.Unit;
 
 /**
  * One adapter class serves three tables, chosen by kind. Kind 0 binds AssociatedTag, kind 1 binds
@@ -123,7 +123,7 @@ public final class ShareItemEntityInsertAdapter {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

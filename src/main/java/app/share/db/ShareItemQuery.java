@@ -7,7 +7,7 @@ import app.functions.Transformer;
 import app.room.util.ChipUtils;
 import app.sqlite.SqliteConnection;
 import app.sqlite.SqliteStatement;
-import app.util.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs one statement on the given connection, chosen by kind, with id as its only bound parameter.
@@ -68,7 +68,7 @@ public final class ShareItemQuery implements Transformer {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Checks.checkNotNullParameter(connection, "_connection");
@@ -81,7 +81,7 @@ public final class ShareItemQuery implements Transformer {
                     } finally {
                         _stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Checks.checkNotNullParameter(connection, "_connection");

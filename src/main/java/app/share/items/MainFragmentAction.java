@@ -20,7 +20,7 @@ import app.renraren.lambda.SwitchFunction;
 import app.ui.LambdaDispatch;
 import app.dialog.SearchMenuFragment;
 import model.ShareItem;
-import rows.ChipState;
+import rows.ListRow;
 import rows.ShareItemRow;
 import util.ArrayCopier;
 
@@ -54,7 +54,7 @@ public final class MainFragmentAction implements Function1 {
             // Receives the removed row and deletes it by id through the view model. Case 4 hands
             // this case to removeItem as the action for the removed row.
             case 0:
-                ChipState row = (ChipState) obj;
+                ListRow row = (ListRow) obj;
                 int i = MainFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(row, "renraRenRow");
                 mainFragment.getViewModel().deleteItem(row.id);

@@ -14,7 +14,7 @@ import app.details.TagClickListener;
 import app.renraren.lambda.SwitchFunction;
 import app.ui.LambdaDispatch;
 import model.HeaderDate;
-import rows.ChipState;
+import rows.ListRow;
 import rows.MonthHeaderRow;
 import rows.ShareItemRow;
 import util.ArrayCopier;
@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 public final class RenraRenAdapter extends o0.G_2 {
     public kotlin.jvm.functions.Function1 clickListener = null;
     public kotlin.jvm.functions.Function1 onLongClickListener = null;
-    public ChipState pendingRow;
+    public ListRow pendingRow;
     public Integer pendingIndex;
     public Z1.b_2 pendingDisposable;
     public final ArrayList rows = new ArrayList();
@@ -48,7 +48,7 @@ public final class RenraRenAdapter extends o0.G_2 {
     @Override
     public final int c(int position) {
         Object obj = this.rows.get(position);
-        ChipState row = (ChipState) obj;
+        ListRow row = (ListRow) obj;
         if (row instanceof ShareItemRow) {
             return RowType.SHARE_ITEM.ordinal();
         } else if (row instanceof MonthHeaderRow) {
@@ -65,7 +65,7 @@ public final class RenraRenAdapter extends o0.G_2 {
             ShareItemViewHolder shareHolder = (ShareItemViewHolder) holder;
             Object obj = this.rows.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            ChipState row = (ChipState) obj;
+            ListRow row = (ListRow) obj;
             String str = this.highlight;
             RenraRenAdapter adapter = shareHolder.adapter;
             Intrinsics.checkNotNullParameter(str, "highlight");
@@ -106,7 +106,7 @@ public final class RenraRenAdapter extends o0.G_2 {
             o0.h0_2 monthHolder = (MonthHeaderViewHolder) holder;
             Object obj = this.rows.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            MonthHeaderRow row = (MonthHeaderRow) (ChipState) obj;
+            MonthHeaderRow row = (MonthHeaderRow) (ListRow) obj;
             View itemView = monthHolder.a;
             TextView textView = (TextView) itemView.findViewById(R.id.tv_month_header);
             HeaderDate date = row.headerDate;
@@ -151,11 +151,11 @@ public final class RenraRenAdapter extends o0.G_2 {
 
             if (pendingIndex != null && pendingRow != null) {
                 int index = pendingIndex;
-                ChipState row = pendingRow;
+                ListRow row = pendingRow;
 
                 ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.rows, 10));
                 for (Object item : this.rows) {
-                    ids.add(Long.valueOf(((ChipState) item).id));
+                    ids.add(Long.valueOf(((ListRow) item).id));
                 }
 
                 boolean alreadyPresent = false;
@@ -188,7 +188,7 @@ public final class RenraRenAdapter extends o0.G_2 {
      */
     public final void removeItem(int position, kotlin.jvm.functions.Function1 deleteItemRunnable) {
         // The row is captured before removal so restoreItem can put it back.
-        pendingRow = (ChipState) rows.get(position);
+        pendingRow = (ListRow) rows.get(position);
 
         rows.remove(position);
         a_3.d(position);

@@ -2,13 +2,13 @@ package app.share.items;
 
 import android.view.View;
 
-import rows.ChipState;
+import rows.ListRow;
 
 public final class ShareItemLongClickListener implements View.OnLongClickListener {
     public final RenraRenAdapter adapter;
-    public final ChipState row;
+    public final ListRow row;
 
-    public ShareItemLongClickListener(RenraRenAdapter adapter, ChipState row) {
+    public ShareItemLongClickListener(RenraRenAdapter adapter, ListRow row) {
         this.adapter = adapter;
         this.row = row;
     }

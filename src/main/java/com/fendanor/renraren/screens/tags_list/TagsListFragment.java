@@ -32,7 +32,7 @@ import g0.y_2;
 import operators.FlowableMapping;
 
 import model.ItemTag;
-import model.TagDetails;
+import app.share.convert.AutodetectTagConverter;
 
 import p0.s_2;
 
@@ -184,7 +184,7 @@ public final class TagsListFragment extends SearchMenuFragment {
         FunctionAdapter tagMapper = new FunctionAdapter(
                 1,
                 ItemTag.INSTANCE,
-                TagDetails.class,
+                AutodetectTagConverter.class,
                 "fromTagExtendedDb",
                 "fromTagExtendedDb(Lcom/fendanor/renraren/storage/database/ShareItemTagDetails;)Lcom/fendanor/renraren/model/TagItem;",
                 0, 0, 5
