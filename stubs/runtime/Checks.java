@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (the names that app.checks, internal and intrinsics.Checks also use).
+// Stand-in for kotlin.jvm.internal.Intrinsics (the names that app.checks.Checks also uses).
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;

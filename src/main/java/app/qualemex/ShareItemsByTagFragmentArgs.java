@@ -1,6 +1,5 @@
 package app.qualemex;
 
-import runtime.StringUtils;
 import runtime.Checks;
 
 import android.os.Bundle;
@@ -49,6 +48,6 @@ public final class ShareItemsByTagFragmentArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("ShareItemsByTagFragmentArgs(tagText=", this.tagText, ")");
+        return "ShareItemsByTagFragmentArgs(tagText=" + this.tagText + ")";
     }
 }

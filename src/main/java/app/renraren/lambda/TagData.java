@@ -42,7 +42,7 @@ public final class TagData {
     public final String toString() {
         String result;
 
-        result = B2.i_2.g("Data(tagTitle=", tagTitle, ")");
+        result = "Data(tagTitle=" + tagTitle + ")";
 
         return result;
     }

@@ -1,6 +1,6 @@
 package app.share.db;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one host-to-tag row. Equality and hash cover all four fields, including id, so
@@ -14,8 +14,8 @@ public final class AssociatedTag {
 
     public AssociatedTag(long id, String hostName, String tagName, boolean useAutomatically) {
         // Null host or tag names are rejected here, so equals and hashCode never need null checks.
-        Checks.checkNotNullParameter(hostName, "hostName");
-        Checks.checkNotNullParameter(tagName, "tagName");
+        Intrinsics.checkNotNullParameter(hostName, "hostName");
+        Intrinsics.checkNotNullParameter(tagName, "tagName");
         this.id = id;
         this.hostName = hostName;
         this.tagName = tagName;
@@ -34,10 +34,10 @@ public final class AssociatedTag {
         if (this.id != associatedTag.id) {
             return false;
         }
-        if (!Checks.areEqual(this.hostName, associatedTag.hostName)) {
+        if (!Intrinsics.areEqual(this.hostName, associatedTag.hostName)) {
             return false;
         }
-        if (!Checks.areEqual(this.tagName, associatedTag.tagName)) {
+        if (!Intrinsics.areEqual(this.tagName, associatedTag.tagName)) {
             return false;
         }
         if (this.useAutomatically != associatedTag.useAutomatically) {

@@ -3,7 +3,7 @@ package app.share.db;
 import java.util.ArrayList;
 
 import function.Transformer;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sql.SqlConnection;
 import sql.SqlStatement;
 import support.ChipUtils;
@@ -33,7 +33,7 @@ public final class DbQueryFunction implements Transformer {
                 case 0: {
                     String hostName = this.searchText;
                     SqlConnection connection = (SqlConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Exact match on hostName. "distinct" drops rows that repeat every column.
                     SqlStatement statement = connection.prepare("select distinct * from AssociatedTag where hostName=?");
                     ArrayList list;
@@ -63,7 +63,7 @@ public final class DbQueryFunction implements Transformer {
                 case 1: {
                     String pattern = this.searchText;
                     SqlConnection connection = (SqlConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Returns one row per distinct text, with tagCount giving how many rows share
                     // it. Three rows with text "red" give one entry with tagCount 3. The other T
                     // columns come from one row of the group, chosen by SQLite.
@@ -110,7 +110,7 @@ public final class DbQueryFunction implements Transformer {
                 case 2: {
                     String pattern = this.searchText;
                     SqlConnection connection = (SqlConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Columns are read by position 0 to 3, so the SELECT order must stay as
                     // written. The join yields one row per tag of each matching item, so an item
                     // with three tags is added three times. shareBundleKeys is not selected and is
@@ -135,7 +135,7 @@ public final class DbQueryFunction implements Transformer {
                 case 3: {
                     String pattern = this.searchText;
                     SqlConnection connection = (SqlConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The inner join drops items with no tags, even when their title or
                     // description matches. Tagged items repeat once per tag, and shareBundleKeys
                     // is always null.
@@ -161,7 +161,7 @@ public final class DbQueryFunction implements Transformer {
                 case 4: {
                     String pattern = this.searchText;
                     SqlConnection connection = (SqlConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The IN subquery adds each matching item at most once, however many of its
                     // tags match.
                     SqlStatement statement = connection.prepare("SELECT * from ShareItemDb WHERE id IN (SELECT shareItemId FROM ShareItemTagAutodetect WHERE text LIKE ?)");
@@ -195,7 +195,7 @@ public final class DbQueryFunction implements Transformer {
                 default: {
                     String pattern = this.searchText;
                     SqlConnection connection = (SqlConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // No tag table is involved, so items without tags can match too, and each
                     // appears once.
                     SqlStatement statement = connection.prepare("SELECT * FROM ShareItemDb WHERE title like ? OR description LIKE ?");

@@ -44,6 +44,6 @@ public final class MainFragmentArgs implements g0.g_2 {
 
     @Override
     public final String toString() {
-        return B2.i_2.g("MainFragmentArgs(tagText=", this.tagText, ")");
+        return "MainFragmentArgs(tagText=" + this.tagText + ")";
     }
 }

@@ -60,8 +60,7 @@ import subscribers.DisposableSubscriber;
 
 import operators.FlowableMapping;
 
-import intrinsics.Checks;
-import intrinsics.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fendanor.renraren.storage.database.RenraRenRoomDatabase;
 
@@ -83,7 +82,7 @@ public class ShareItemRepository extends DialogViewModel {
      */
     public ShareItemRepository(RenraRenRoomDatabase db) {
         super();
-        Checks.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         database = db;
         itemsLiveData = new MutableLiveData();
         tagsLiveData = new MutableLiveData();
@@ -185,26 +184,26 @@ public class ShareItemRepository extends DialogViewModel {
      * The query must be non-null. A null tag searches without a tag filter.
      */
     public final void searchItems(String query, String tag) {
-        Checks.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         RenraRenRoomDatabase database = this.database;
         RxFlow items;
         if (tag != null) {
             ShareItemDao dao = database.shareItemDao();
             // The query is wrapped as a substring pattern, e.g. "cat" becomes "%cat%".
-            String pattern = StringUtils.concat("%", query, "%");
+            String pattern = "%" + query + "%";
             SourceFlowable matches = QueryFlowables.observe(dao.database,
                     new String[]{"ShareItemDb", "ShareItemTagAutodetect"}, new ShareItemSearchQuery(1, tag, pattern));
             ShareItemDao tagDao = database.shareItemDao();
-            String tagPattern = StringUtils.concat("%", query, "%");
+            String tagPattern = "%" + query + "%";
             items = combineLatest(matches, QueryFlowables.observe(tagDao.database,
                     new String[]{"ShareItemDb", "ShareItemTagAutodetect"}, new ShareItemSearchQuery(0, tag, tagPattern)));
         } else {
             ShareItemDao dao = database.shareItemDao();
-            String pattern = StringUtils.concat("%", query, "%");
+            String pattern = "%" + query + "%";
             SourceFlowable matches = QueryFlowables.observe(dao.database, new String[]{"ShareItemDb"},
                     new DbQueryFunction(pattern, 5));
             ShareItemDao tagDao = database.shareItemDao();
-            String tagPattern = StringUtils.concat("%", query, "%");
+            String tagPattern = "%" + query + "%";
             items = combineLatest(matches, QueryFlowables.observe(tagDao.database,
                     new String[]{"ShareItemDb", "ShareItemTagAutodetect"}, new DbQueryFunction(tagPattern, 3)));
         }

@@ -1,6 +1,6 @@
 package app.util.random;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
     @Override
     public final Random random() {
         Object value = this.randomHolder.get();
-        Checks.checkNotNullExpressionValue(value, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         return (Random) value;
     }
 

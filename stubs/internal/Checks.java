@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics: same as runtime.Checks.
-package internal;
-
-public final class Checks extends runtime.Checks {
-    private Checks() {
-    }
-}
