@@ -18,7 +18,7 @@ import tasks.Empty;
 import transform.Transformer;
 import collections.CollectionOps;
 import collections.CollectionUtils;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import util.Deferred;
 
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class ChipActionHandler implements Transformer {
                 Iterable checkedChipIds = secondaryGroup.getCheckedChipIds();
                 Intrinsics.checkNotNullExpressionValue(checkedChipIds, "getCheckedChipIds(...)");
                 ArrayList checkedChips1 =
-                        new ArrayList(Collections2.collectionSizeOrDefault(checkedChipIds, 10));
+                        new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedChipIds, 10));
                 for (Integer id : (Iterable<Integer>) checkedChipIds) {
                     View view = renraRenActivity.secondaryChipGroup;
                     if (view == null) {
@@ -79,7 +79,7 @@ public final class ChipActionHandler implements Transformer {
                 Iterable checkedChipIds2 = chipGroup.getCheckedChipIds();
                 Intrinsics.checkNotNullExpressionValue(checkedChipIds2, "getCheckedChipIds(...)");
                 ArrayList checkedChips2 =
-                        new ArrayList(Collections2.collectionSizeOrDefault(checkedChipIds2, 10));
+                        new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedChipIds2, 10));
                 for (Integer id : (Iterable<Integer>) checkedChipIds2) {
                     View view = renraRenActivity.chipGroup;
                     if (view == null) {
@@ -113,7 +113,7 @@ public final class ChipActionHandler implements Transformer {
                     Iterable checkedChipIds3 = associatedGroup.getCheckedChipIds();
                     Intrinsics.checkNotNullExpressionValue(checkedChipIds3, "getCheckedChipIds(...)");
                     ArrayList checkedChipsInactive =
-                            new ArrayList(Collections2.collectionSizeOrDefault(checkedChipIds3, 10));
+                            new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedChipIds3, 10));
                     for (Integer id : (Iterable<Integer>) checkedChipIds3) {
                         View view = renraRenActivity.secondaryChipGroup;
                         if (view == null) {
@@ -142,7 +142,7 @@ public final class ChipActionHandler implements Transformer {
                             throw null;
                         }
                         AssociatedTag tag = (AssociatedTag) item;
-                        ArrayList chipTexts = new ArrayList(Collections2.collectionSizeOrDefault(
+                        ArrayList chipTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(
                                 checkedChipsInactive, 10));
                         for (Object chip : checkedChipsInactive) {
                             chipTexts.add(((Chip) chip).getText().toString());

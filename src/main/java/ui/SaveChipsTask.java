@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import chips.ChipUtils;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class SaveChipsTask implements Callable {
         TagDaoHolder tagDao = renraRenRoomDatabase.tagDao();
         ArrayList list = this.chips;
         ArrayList entities =
-                new ArrayList(Collections2.collectionSizeOrDefault(list, 10));
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object chip : list) {
             // addedId is checked inside the loop, so a null id fails only when chips is non-empty.
             // An empty list still runs an empty transaction.

@@ -10,7 +10,7 @@ import app.ui.LambdaDispatch;
 import androidrx.LooperScheduler;
 import androidrx.MainSchedulers;
 import collections.EmptyItems;
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import collections.ListCopies;
 import coroutines.ExecutionContext;
 import jobs.JobKey;
@@ -63,7 +63,7 @@ public final class TagSyncFunction implements Transformer {
                         if (allTags == null) {
                             allTags = EmptyItems.INSTANCE;
                         }
-                        ArrayList allTagIds = new ArrayList<>(IterableSizes.sizeOrDefault(allTags, 10));
+                        ArrayList allTagIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTags, 10));
                         for (ItemTag existing : (Iterable<ItemTag>) allTags) {
                             allTagIds.add(Long.valueOf(existing.id));
                         }

@@ -3,7 +3,7 @@ package app.details;
 import app.functions.Transformer;
 import app.share.db.AutodetectTagEntity;
 
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import model.ItemTag;
 import model.ShareItem;
 
@@ -30,7 +30,7 @@ public final class TagToEntityMapper implements Transformer {
         switch (i) {
             case 0:
                 {
-                    ArrayList entities = new ArrayList<>(IterableSizes.sizeOrDefault(tags, 10));
+                    ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                     for (ItemTag tag : (Iterable<ItemTag>) tags) {
                         // Id 0 is used instead of the tag's id.
                         entities.add(new AutodetectTagEntity(0L, shareItem.id, tag.name, 9));
@@ -39,7 +39,7 @@ public final class TagToEntityMapper implements Transformer {
                 }
             default:
                 {
-                    ArrayList entities = new ArrayList<>(IterableSizes.sizeOrDefault(tags, 10));
+                    ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                     for (ItemTag tag : (Iterable<ItemTag>) tags) {
                         // Keeps each tag's own id; only the flag value differs from kind 0.
                         entities.add(new AutodetectTagEntity(tag.id, shareItem.id, tag.name, 8));

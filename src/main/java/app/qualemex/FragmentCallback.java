@@ -28,7 +28,7 @@ import java.util.List;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -96,7 +96,7 @@ public final class FragmentCallback implements Transformer {
                     }
                     if (list != null) {
                         List<ShareItem> list2 = list;
-                        ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(list2, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         for (ShareItem shareItem : list2) {
                             Checks.checkNotNullParameter(shareItem, "from");
                             long j = shareItem.id;

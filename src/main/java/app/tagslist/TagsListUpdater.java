@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 
 import model.ItemTag;
 
@@ -57,7 +57,7 @@ public final class TagsListUpdater implements Transformer {
                     }
                     // Rows follow the first occurrence of each name in list order. Tags a(3),
                     // b(1), a(5) give rows a(3), b(1): the second count is dropped, not added.
-                    ArrayList arrayList = new ArrayList(IterableHelpers.collectionSizeOrDefault(uniqueTags, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueTags, 10));
                     for (Object element : uniqueTags) {
                         ItemTag itemTag = (ItemTag) element;
                         Checks.checkNotNullParameter(itemTag, "from");
@@ -95,7 +95,7 @@ public final class TagsListUpdater implements Transformer {
                             uniqueTags2.add(element);
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList(IterableHelpers.collectionSizeOrDefault(uniqueTags2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueTags2, 10));
                     for (Object element : uniqueTags2) {
                         ItemTag itemTag2 = (ItemTag) element;
                         Checks.checkNotNullParameter(itemTag2, "from");

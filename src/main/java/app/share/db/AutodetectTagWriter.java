@@ -3,7 +3,7 @@ package app.share.db;
 import java.util.ArrayList;
 
 import app.checks.Checks;
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import app.functions.Transformer;
 import app.renraren.lambda.SwitchFunction;
 import app.room.util.ChipUtils;
@@ -38,7 +38,7 @@ public final class AutodetectTagWriter implements Transformer {
                 Checks.checkNotNullParameter(connection, "<unused var>");
                 Checks.checkNotNullParameter(tags, "tags");
                 // An empty iterable submits nothing.
-                final ArrayList<Long> tagsIds = new ArrayList<Long>(Collections2.collectionSizeHint(tags, 10));
+                final ArrayList<Long> tagsIds = new ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                 for (final AutodetectTagEntity tag : tags) {
                     tagsIds.add(Long.valueOf(tag.id));
                 }
