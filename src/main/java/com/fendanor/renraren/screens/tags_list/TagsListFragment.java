@@ -52,6 +52,8 @@ import app.renraren.lambda.TagListAdapter;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Tag list with a sort sheet and a search filter. The search states arrive through the
  * SearchMenuFragment hooks below.
@@ -139,8 +141,10 @@ public final class TagsListFragment extends SearchMenuFragment {
     @Override
     public final void onSearchReady() {
         // Search being ready and search being closed both restart observeTags. An emptied search
-        // also ends the query of the last text.
+        // also ends the query of the last text and drops its results, so that a return to the
+        // list restores every tag rather than those results.
         searchSubscription.set(null);
+        getViewModel().sortSelection.setValue(CollectionsKt.emptyList());
         this.getViewModel().observeTags();
     }
 

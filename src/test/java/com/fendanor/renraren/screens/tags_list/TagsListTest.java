@@ -99,6 +99,26 @@ public class TagsListTest {
         return laidOut(sheet, R.id.sortTypeList);
     }
 
+    /** Swipes a row of the items of a tag away to the left, as the list's ItemTouchHelper gets it. */
+    private void swipeItem(int row) throws Exception {
+        RecyclerView items = laidOut(activity.getWindow().getDecorView(), R.id.recycler_view);
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ((ItemTouchHelper.Callback) callback.get(items.getItemDecorationAt(1)))
+                .onSwiped(items.getChildViewHolder(items.getChildAt(row)), ItemTouchHelper.LEFT);
+    }
+
+    /** Opens the tags of two items (Beta and Alpha, Beta and Gamma) and searches them for the text. */
+    private SearchView searchTwoItemsFor(String text) {
+        save("https://a.example", "Beta", "Alpha");
+        save("https://b.example", "Beta", "Gamma");
+        SearchView search = ((TagsListFragment) openTags()).searchView;
+        search.findViewById(androidx.appcompat.R.id.search_button).performClick();
+        search.setQuery(text, false);
+        rx.settle();
+        return search;
+    }
+
     @Test
     public void tagsWithCountsSortedByCountDescendingOpenTheItemsOfATag() {
         save("https://a.example", "Beta", "Alpha");
@@ -145,12 +165,7 @@ public class TagsListTest {
 
     @Test
     public void searchFiltersTheTagsAndClosingRestoresTheList() {
-        save("https://a.example", "Beta", "Alpha");
-        save("https://b.example", "Beta", "Gamma");
-        SearchView search = ((TagsListFragment) openTags()).searchView;
-        search.findViewById(androidx.appcompat.R.id.search_button).performClick();
-        search.setQuery("MM", false);
-        rx.settle();
+        SearchView search = searchTwoItemsFor("MM");
         assertEquals(List.of("Gamma"), rows(R.id.tags_recycler_view));
 
         search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
@@ -165,24 +180,32 @@ public class TagsListTest {
         openTags();
         laidOut(activity.getWindow().getDecorView(), R.id.tags_recycler_view).getChildAt(0).performClick();
         rx.settle();
-        RecyclerView items = laidOut(activity.getWindow().getDecorView(), R.id.recycler_view);
-        ItemTouchHelper helper = (ItemTouchHelper) items.getItemDecorationAt(1);
-        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callback.setAccessible(true);
-        ItemTouchHelper.Callback swipe = (ItemTouchHelper.Callback) callback.get(helper);
-
-        swipe.onSwiped(items.getChildViewHolder(items.getChildAt(1)), ItemTouchHelper.LEFT);
+        swipeItem(1);
         rx.settle();
         assertEquals(List.of("January 1970", "https://b.example"), rows(R.id.recycler_view));
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         rx.settle();
         assertEquals(List.of("January 1970", "https://a.example", "https://b.example"), rows(R.id.recycler_view));
 
-        swipe.onSwiped(items.getChildViewHolder(items.getChildAt(1)), ItemTouchHelper.LEFT);
+        swipeItem(1);
         rx.advance(3);
         activity.getOnBackPressedDispatcher().onBackPressed();
         rx.settle();
         assertEquals(List.of("Fruit", "Red"), rows(R.id.tags_recycler_view));
+    }
+
+    @Test
+    public void aReturnAfterAnEmptiedSearchShowsEveryTagWithItsCurrentCount() throws Exception {
+        SearchView search = searchTwoItemsFor("et");
+        search.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
+        rx.settle();
+        laidOut(activity.getWindow().getDecorView(), R.id.tags_recycler_view).getChildAt(1).performClick();
+        rx.settle();
+        swipeItem(1);
+        rx.advance(3);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        rx.settle();
+        assertEquals(List.of("Alpha", "Beta", "Gamma"), rows(R.id.tags_recycler_view));
     }
 
     @Test
